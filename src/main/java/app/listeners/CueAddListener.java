@@ -1,0 +1,52 @@
+package app.listeners;
+
+import android.util.Log;
+
+import com.example.styledplayerview.MainActivity;
+import com.google.android.exoplayer2.ui.SubtitleView;
+
+import java.util.List;
+
+import w1.g_2;
+import w5.e_2;
+
+/**
+ * Each received string is appended to the shared cueList, and the whole list is pushed to
+ * translatedSubtitle. Cues accumulate; nothing here removes them.
+ */
+public final class CueAddListener implements e_2 {
+    public final List cueList;
+    public final MainActivity activity;
+    public final z7.a_2 textRef;
+
+    public CueAddListener(List list, MainActivity mainActivity, z7.a_2 textRef) {
+        this.cueList = list;
+        this.activity = mainActivity;
+        this.textRef = textRef;
+    }
+
+    @Override
+    public final void c(Object obj) {
+        List list = this.cueList;
+        MainActivity mainActivity = this.activity;
+        z7.a_2 text = this.textRef;
+        String str = (String) obj;
+        int index = MainActivity.DEFAULT_INDEX;
+        g_2.i(list, "$cueList");
+        g_2.i(mainActivity, "this$0");
+        g_2.i(text, "$text");
+        Log.d("cuesw345", "cue = " + str);
+        // Only the text varies. Every other argument is a fixed constant.
+        list.add(new m4.a_2(str, null, null, null, -3.4028235E38f, Integer.MIN_VALUE, Integer.MIN_VALUE, -3.4028235E38f, Integer.MIN_VALUE, Integer.MIN_VALUE, -3.4028235E38f, -3.4028235E38f, -3.4028235E38f, false, -16777216, Integer.MIN_VALUE, 0.0f));
+        // translatedSubtitle must be set. If it is null, the cue has already been added to the
+        // list before the throw.
+        SubtitleView subtitleView = mainActivity.translatedSubtitle;
+        if (subtitleView != null) {
+            subtitleView.setCues(list);
+            Log.d("subtitle355", "subtitle : " + text.c);
+            return;
+        }
+        g_2.l("translatedSubtitle");
+        throw null;
+    }
+}

@@ -1,0 +1,138 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.appliedinformatics.langflix.R;
+import com.example.styledplayerview.MainActivity;
+import com.google.android.exoplayer2.ui.c_2;
+
+import w1.g_2;
+import x4.n_2;
+
+/**
+ * Action 0 expects a MainActivity, action 1 expects a c_2.g_2, and any other action expects an
+ * n_2.
+ */
+public final class FlipDialogClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public FlipDialogClickListener(Object obj, int action) {
+        this.target = obj;
+        this.action = action;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        RecyclerView recyclerView;
+        switch (action) {
+            case 0:
+                MainActivity mainActivity = (MainActivity) this.target;
+                int index = MainActivity.DEFAULT_INDEX;
+                g_2.i(mainActivity, "this$0");
+                // flipDialog is re-read for each lookup. Any null read ends the branch with a
+                // throw before any listener is attached or the dialog is shown.
+                Dialog dialog = mainActivity.flipDialog;
+                if (dialog != null) {
+                    View findViewById = dialog.findViewById(R.id.dialogFlipBtn);
+                    g_2.h(findViewById, "flipDialog.findViewById(R.id.dialogFlipBtn)");
+                    // These casts assume the view types in the dialog layout. A different view
+                    // type at one of these ids throws a ClassCastException here.
+                    Button button = (Button) findViewById;
+                    Dialog dialog2 = mainActivity.flipDialog;
+                    if (dialog2 != null) {
+                        View findViewById2 = dialog2.findViewById(R.id.dialogCloseBtn);
+                        g_2.h(findViewById2, "flipDialog.findViewById(R.id.dialogCloseBtn)");
+                        ImageView imageView = (ImageView) findViewById2;
+                        Dialog dialog3 = mainActivity.flipDialog;
+                        if (dialog3 != null) {
+                            View findViewById3 = dialog3.findViewById(R.id.original_subtitle_line);
+                            g_2.h(findViewById3, "flipDialog.findViewById(…d.original_subtitle_line)");
+                            LinearLayout linearLayout = (LinearLayout) findViewById3;
+                            Dialog dialog4 = mainActivity.flipDialog;
+                            if (dialog4 != null) {
+                                View findViewById4 = dialog4.findViewById(R.id.translated_subtitle_line);
+                                g_2.h(findViewById4, "flipDialog.findViewById(…translated_subtitle_line)");
+                                LinearLayout linearLayout2 = (LinearLayout) findViewById4;
+                                Dialog dialog5 = mainActivity.flipDialog;
+                                if (dialog5 != null) {
+                                    View findViewById5 = dialog5.findViewById(R.id.main_layout);
+                                    g_2.h(findViewById5, "flipDialog.findViewById(R.id.main_layout)");
+                                    ConstraintLayout constraintLayout = (ConstraintLayout) findViewById5;
+                                    // A View holds one click listener, so rewiring on every open
+                                    // replaces the earlier listeners instead of stacking them.
+                                    imageView.setOnClickListener(new MultiActionClickListener(mainActivity, 1));
+                                    button.setOnClickListener(new SubtitleToggleListener(mainActivity, constraintLayout, linearLayout, linearLayout2, button));
+                                    Dialog dialog6 = mainActivity.flipDialog;
+                                    if (dialog6 != null) {
+                                        // show() comes last so the dialog appears already wired.
+                                        dialog6.show();
+                                        return;
+                                    } else {
+                                        g_2.l("flipDialog");
+                                        throw null;
+                                    }
+                                } else {
+                                    g_2.l("flipDialog");
+                                    throw null;
+                                }
+                            } else {
+                                g_2.l("flipDialog");
+                                throw null;
+                            }
+                        } else {
+                            g_2.l("flipDialog");
+                            throw null;
+                        }
+                    } else {
+                        g_2.l("flipDialog");
+                        throw null;
+                    }
+                } else {
+                    g_2.l("flipDialog");
+                    throw null;
+                }
+            case 1:
+                c_2.g_2 holder = (c_2.g_2) this.target;
+                c_2 controlView = holder.this$0;
+                RecyclerView.e_2 boundAdapter = holder.s;
+                // -1 means no usable position. It stays -1 unless the holder is bound to the
+                // adapter currently set on r and H(holder) returns a real position.
+                int position = -1;
+                if (!(boundAdapter == null || (recyclerView = holder.r) == null)) {
+                    RecyclerView.e_2 adapter = recyclerView.getAdapter();
+                    if (adapter != null) {
+                        int adapterPosition = holder.r.H(holder);
+                        // A holder whose adapter s is no longer r's adapter is treated as having
+                        // no position.
+                        if (adapterPosition != -1 && holder.s == adapter) {
+                            position = adapterPosition;
+                        }
+                    }
+                }
+                RecyclerView.e_2 selectedAdapter;
+                // Row 0 opens n0 and row 1 opens s0. Any other row, including -1, just dismisses
+                // o0.
+                if (position == 0) {
+                    selectedAdapter = controlView.n0;
+                } else if (position == 1) {
+                    selectedAdapter = controlView.s0;
+                } else {
+                    controlView.o0.dismiss();
+                    return;
+                }
+                controlView.f(selectedAdapter);
+                return;
+            default:
+                n_2.a((n_2) this.target, view);
+                return;
+        }
+    }
+}

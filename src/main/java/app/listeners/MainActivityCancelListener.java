@@ -1,0 +1,27 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+
+import com.example.styledplayerview.MainActivity;
+
+import w1.g_2;
+
+/**
+ * Cancelling the dialog this listener is attached to finishes the whole MainActivity, not just the
+ * dialog.
+ */
+public final class MainActivityCancelListener implements DialogInterface.OnCancelListener {
+    public final MainActivity activity;
+
+    public MainActivityCancelListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onCancel(DialogInterface dialogInterface) {
+        MainActivity mainActivity = this.activity;
+        int index = MainActivity.DEFAULT_INDEX;
+        g_2.i(mainActivity, "this$0");
+        mainActivity.finish();
+    }
+}

@@ -1,0 +1,29 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.example.styledplayerview.LanguageSelectorActivity;
+import com.example.styledplayerview.VideosListActivity;
+
+import w1.g_2;
+
+/**
+ * Starts LanguageSelectorActivity with no flags and no finish(), so VideosListActivity stays on
+ * the back stack.
+ */
+public final class OpenLanguageSelectorListener implements View.OnClickListener {
+    public final VideosListActivity activity;
+
+    public OpenLanguageSelectorListener(VideosListActivity videosListActivity) {
+        this.activity = videosListActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        VideosListActivity videosListActivity = this.activity;
+        int index = VideosListActivity.defaultIndex;
+        g_2.i(videosListActivity, "this$0");
+        videosListActivity.startActivity(new Intent(videosListActivity, LanguageSelectorActivity.class));
+    }
+}

@@ -1,0 +1,77 @@
+package app.listeners;
+
+import android.view.Menu;
+import android.view.View;
+
+import androidx.appcompat.widget.u0_2;
+
+import com.appliedinformatics.langflix.R;
+import com.example.styledplayerview.MainActivity;
+
+import preferences.PreferenceStore;
+import w1.g_2;
+import x4.n_2;
+
+/**
+ * Action 0 needs a MainActivity target. Any other action needs an n_2 target.
+ */
+public final class SubtitleMenuClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public SubtitleMenuClickListener(Object obj, int action) {
+        this.target = obj;
+        this.action = action;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0:
+                MainActivity mainActivity = (MainActivity) this.target;
+                int index = MainActivity.DEFAULT_INDEX;
+                g_2.i(mainActivity, "this$0");
+                u0_2 popupMenu = new u0_2(mainActivity, view);
+                popupMenu.d = mainActivity;
+                new i.f_2(mainActivity).inflate(R.menu.subtitle_menu, popupMenu.b);
+                // The titles below are written through mainActivity.menu, so it must be assigned
+                // first.
+                mainActivity.menu = popupMenu.b;
+                PreferenceStore preferenceStore = mainActivity.sharedPreferenceClass;
+                // sharedPreferenceClass must be set; both null checks end by throwing.
+                if (preferenceStore != null) {
+                    // Missing preference keys give empty titles, and the combined item then reads
+                    // " & ".
+                    String string = preferenceStore.sharedPreferences.getString("known_language", "");
+                    PreferenceStore preferenceStore2 = mainActivity.sharedPreferenceClass;
+                    if (preferenceStore2 != null) {
+                        String string2 = preferenceStore2.sharedPreferences.getString("learn_language", "");
+                        Menu menu = mainActivity.menu;
+                        g_2.g(menu);
+                        // The english and spanish item ids are fixed slots. Their titles become
+                        // whatever known and learned language is stored.
+                        menu.findItem(R.id.english).setTitle(string);
+                        Menu menu2 = mainActivity.menu;
+                        g_2.g(menu2);
+                        menu2.findItem(R.id.spanish).setTitle(string2);
+                        Menu menu3 = mainActivity.menu;
+                        g_2.g(menu3);
+                        menu3.findItem(R.id.both).setTitle(string + " & " + string2);
+                        // If f() returns false, this throws an IllegalStateException. If it
+                        // returns true, the click just returns.
+                        if (!popupMenu.c.f()) {
+                            throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
+                        }
+                        return;
+                    }
+                    g_2.l("sharedPreferenceClass");
+                    throw null;
+                }
+                g_2.l("sharedPreferenceClass");
+                throw null;
+            default:
+                n_2.a((n_2) this.target, view);
+                return;
+        }
+    }
+}
