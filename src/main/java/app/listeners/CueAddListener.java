@@ -8,28 +8,30 @@ import com.google.android.exoplayer2.ui.SubtitleView;
 import java.util.List;
 
 import w1.g_2;
-import w5.e_2;
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import kotlin.jvm.internal.Ref;
 
 /**
  * Each received string is appended to the shared cueList, and the whole list is pushed to
  * translatedSubtitle. Cues accumulate; nothing here removes them.
  */
-public final class CueAddListener implements e_2 {
+public final class CueAddListener implements OnSuccessListener {
     public final List cueList;
     public final MainActivity activity;
-    public final z7.a_2 textRef;
+    public final Ref.ObjectRef textRef;
 
-    public CueAddListener(List list, MainActivity mainActivity, z7.a_2 textRef) {
+    public CueAddListener(List list, MainActivity mainActivity, Ref.ObjectRef textRef) {
         this.cueList = list;
         this.activity = mainActivity;
         this.textRef = textRef;
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onSuccess(Object obj) {
         List list = this.cueList;
         MainActivity mainActivity = this.activity;
-        z7.a_2 text = this.textRef;
+        Ref.ObjectRef text = this.textRef;
         String str = (String) obj;
         int index = MainActivity.DEFAULT_INDEX;
         g_2.i(list, "$cueList");
@@ -43,7 +45,7 @@ public final class CueAddListener implements e_2 {
         SubtitleView subtitleView = mainActivity.translatedSubtitle;
         if (subtitleView != null) {
             subtitleView.setCues(list);
-            Log.d("subtitle355", "subtitle : " + text.c);
+            Log.d("subtitle355", "subtitle : " + text.element);
             return;
         }
         g_2.l("translatedSubtitle");

@@ -14,11 +14,13 @@ import com.example.styledplayerview.StartActivity;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Ref;
+
 import w1.g_2;
 import z4.f0_2;
 
 /**
- * Action 0 expects an ImageView and a z7.a_2 whose c is an Animation. Action 1 expects e3.b_2.e_2
+ * Action 0 expects an ImageView and an ObjectRef whose element is an Animation. Action 1 expects e3.b_2.e_2
  * and v0_2. Action 2 never returns normally. Any other action expects q_2.a_2 and d3.e_2.
  */
 public final class DelayedActionRunnable implements Runnable {
@@ -37,10 +39,10 @@ public final class DelayedActionRunnable implements Runnable {
         int currentAction = this.action;
         if (currentAction == 0) {
             ImageView imageView = (ImageView) this.first;
-            z7.a_2 animationRef = (z7.a_2) this.second;
+            Ref.ObjectRef animationRef = (Ref.ObjectRef) this.second;
             int flags = StartActivity.DEFAULT_FLAGS;
             g_2.i(animationRef, "$animation");
-            imageView.startAnimation((Animation) animationRef.c);
+            imageView.startAnimation((Animation) animationRef.element);
         } else if (currentAction == 1) {
             e3.b_2.e_2 sessionReference = (e3.b_2.e_2) this.first;
             v0_2 format = (v0_2) this.second;

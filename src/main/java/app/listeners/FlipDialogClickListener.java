@@ -102,14 +102,14 @@ public final class FlipDialogClickListener implements View.OnClickListener {
             case 1:
                 c_2.g_2 holder = (c_2.g_2) this.target;
                 c_2 controlView = holder.this$0;
-                RecyclerView.e_2 boundAdapter = holder.s;
+                RecyclerView.Adapter boundAdapter = holder.s;
                 // -1 means no usable position. It stays -1 unless the holder is bound to the
-                // adapter currently set on r and H(holder) returns a real position.
+                // adapter currently set on r and its position lookup returns a real position.
                 int position = -1;
                 if (!(boundAdapter == null || (recyclerView = holder.r) == null)) {
-                    RecyclerView.e_2 adapter = recyclerView.getAdapter();
+                    RecyclerView.Adapter adapter = recyclerView.getAdapter();
                     if (adapter != null) {
-                        int adapterPosition = holder.r.H(holder);
+                        int adapterPosition = holder.r.getChildAdapterPosition(holder.itemView);
                         // A holder whose adapter s is no longer r's adapter is treated as having
                         // no position.
                         if (adapterPosition != -1 && holder.s == adapter) {
@@ -117,7 +117,7 @@ public final class FlipDialogClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                RecyclerView.e_2 selectedAdapter;
+                RecyclerView.Adapter selectedAdapter;
                 // Row 0 opens n0 and row 1 opens s0. Any other row, including -1, just dismisses
                 // o0.
                 if (position == 0) {

@@ -8,11 +8,11 @@ import com.example.styledplayerview.VideosListActivity;
 
 import w1.g_2;
 
-public final class PageFadeTransformer implements ViewPager2.g_2 {
+public final class PageFadeTransformer implements ViewPager2.PageTransformer {
     public static final PageFadeTransformer INSTANCE = new PageFadeTransformer();
 
     @Override
-    public final void a(View view, float position) {
+    public final void transformPage(View view, float position) {
         int index = VideosListActivity.defaultIndex;
         g_2.i(view, "page");
         // Only vertical scale changes: position 0 gives 1.0, ±0.5 gives 0.9, ±1 gives 0.8. It is

@@ -10,7 +10,7 @@ import com.example.styledplayerview.LanguageSelectorActivity
 import com.example.styledplayerview.LearnLanguageSelectActivity
 import com.example.styledplayerview.VideosListActivity
 import com.google.android.exoplayer2.ui.c_2
-import k2.LanguageTaskHolder
+import data.LanguageTaskHolder
 
 /**
  * target's type must match action: 0 expects LearnLanguageSelectActivity, 1 expects
@@ -51,7 +51,7 @@ class SelectorClickListener(
                         if (taskFragment.taskHolder == null) {
                             taskFragment.taskHolder = LanguageTaskHolder(activity)
                         }
-                        taskFragment.taskHolder!!.Loader().execute()
+                        taskFragment.taskHolder!!.LoadTask().execute()
 
                         activity.progressDialog.dismiss()
 

@@ -14,7 +14,7 @@ import android.app.ProgressDialog;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.Observer;
 
 import c4.l0_2;
 import c4.u_2;
@@ -34,11 +34,11 @@ import z4.f0_2;
 import z4.o_2;
 
 /**
- * Serves two callbacks with one set of fields. a() reads them as MainActivity, video URL and
+ * Serves two callbacks with one set of fields. onChanged() reads them as MainActivity, video URL and
  * subtitle URL; b() reads them as event time, load event and load data. Construct it with the set
  * that matches the callback in use.
  */
-public final class SubtitleLoadListener implements q_2, o_2.a_2 {
+public final class SubtitleLoadListener implements Observer, o_2.a_2 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -50,7 +50,7 @@ public final class SubtitleLoadListener implements q_2, o_2.a_2 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         MainActivity mainActivity = (MainActivity) this.first;
         String videoUrl = (String) this.second;
         String subtitleUrl = (String) this.third;

@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.Menu;
 import android.view.View;
 
-import androidx.appcompat.widget.u0_2;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.appliedinformatics.langflix.R;
 import com.example.styledplayerview.MainActivity;
@@ -31,21 +31,21 @@ public final class SubtitleMenuClickListener implements View.OnClickListener {
                 MainActivity mainActivity = (MainActivity) this.target;
                 int index = MainActivity.DEFAULT_INDEX;
                 g_2.i(mainActivity, "this$0");
-                u0_2 popupMenu = new u0_2(mainActivity, view);
-                popupMenu.d = mainActivity;
-                new i.f_2(mainActivity).inflate(R.menu.subtitle_menu, popupMenu.b);
+                PopupMenu popupMenu = new PopupMenu(mainActivity, view);
+                popupMenu.setOnMenuItemClickListener(mainActivity);
+                popupMenu.getMenuInflater().inflate(R.menu.subtitle_menu, popupMenu.getMenu());
                 // The titles below are written through mainActivity.menu, so it must be assigned
                 // first.
-                mainActivity.menu = popupMenu.b;
+                mainActivity.menu = popupMenu.getMenu();
                 PreferenceStore preferenceStore = mainActivity.sharedPreferenceClass;
                 // sharedPreferenceClass must be set; both null checks end by throwing.
                 if (preferenceStore != null) {
                     // Missing preference keys give empty titles, and the combined item then reads
                     // " & ".
-                    String string = preferenceStore.sharedPreferences.getString("known_language", "");
+                    String string = preferenceStore.preferences.getString("known_language", "");
                     PreferenceStore preferenceStore2 = mainActivity.sharedPreferenceClass;
                     if (preferenceStore2 != null) {
-                        String string2 = preferenceStore2.sharedPreferences.getString("learn_language", "");
+                        String string2 = preferenceStore2.preferences.getString("learn_language", "");
                         Menu menu = mainActivity.menu;
                         g_2.g(menu);
                         // The english and spanish item ids are fixed slots. Their titles become
@@ -57,11 +57,8 @@ public final class SubtitleMenuClickListener implements View.OnClickListener {
                         Menu menu3 = mainActivity.menu;
                         g_2.g(menu3);
                         menu3.findItem(R.id.both).setTitle(string + " & " + string2);
-                        // If f() returns false, this throws an IllegalStateException. If it
-                        // returns true, the click just returns.
-                        if (!popupMenu.c.f()) {
-                            throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                        }
+                        // show() throws an IllegalStateException when the popup has no anchor.
+                        popupMenu.show();
                         return;
                     }
                     g_2.l("sharedPreferenceClass");

@@ -42,7 +42,7 @@ public final class ModelDownloadManager {
         moduleNames = new o_2(entries, 1);
     }
 
-    public final w5.g_2 modelSupplier;
+    public final com.google.android.gms.tasks.Task modelSupplier;
     public final int moduleVersion;
 
     public final String appVersion;
@@ -50,7 +50,7 @@ public final class ModelDownloadManager {
     public final r7.k_2 modelSource;
     public final EventListener eventListener;
     public final String modelName;
-    public final w5.g_2 languageTagSupplier;
+    public final com.google.android.gms.tasks.Task languageTagSupplier;
 
     public ModelDownloadManager(Context context, r7.k_2 modelSource, EventListener eventListener, String modelName) {
         new HashMap();
@@ -69,8 +69,8 @@ public final class ModelDownloadManager {
         Objects.requireNonNull(modelSource);
         this.modelSupplier = executor.b(new z8(modelSource, 0));
         // Stays -1 when modelName has no entry in moduleNames. Otherwise it holds what
-        // DynamiteModule.a returns for the mapped name.
-        this.moduleVersion = moduleNames.get(modelName) != null ? DynamiteModule.a(context, (String) moduleNames.get(modelName)) : -1;
+        // DynamiteModule.getRemoteVersion returns for the mapped name.
+        this.moduleVersion = moduleNames.get(modelName) != null ? DynamiteModule.getRemoteVersion(context, (String) moduleNames.get(modelName)) : -1;
     }
 
     public final void enqueueLog(e9 event, q7.c_2 model, i6_2 status, boolean logRoughDownloadTime, r7.j_2 modelType, n6_2 errorCode) {
@@ -163,7 +163,7 @@ public final class ModelDownloadManager {
         builder.c = modelName;
         // Does not wait for modelSupplier. If it has not finished, modelSource.c() is called on
         // this thread instead.
-        builder.f = this.modelSupplier.k() ? (String) this.modelSupplier.i() : this.modelSource.c();
+        builder.f = this.modelSupplier.isComplete() ? (String) this.modelSupplier.getResult() : this.modelSource.c();
         // The mask clears only the sign bit, so builder.j is always 10.
         builder.j = 10 & 2147483647;
         builder.k = this.moduleVersion;
@@ -175,8 +175,8 @@ public final class ModelDownloadManager {
      * LanguageLookupTask mode 0 on the calling thread.
      */
     public final String getModelHash() {
-        if (this.languageTagSupplier.k()) {
-            return (String) this.languageTagSupplier.i();
+        if (this.languageTagSupplier.isComplete()) {
+            return (String) this.languageTagSupplier.getResult();
         }
         return h5.k_2.c.a(this.modelName);
     }

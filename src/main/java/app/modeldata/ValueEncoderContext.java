@@ -13,7 +13,7 @@ public final class ValueEncoderContext implements i7.h_2 {
     public boolean inline;
     public boolean encoded;
     public final Object delegate;
-    // 0: values are written through r5.x, otherwise through s5.a0_2
+    // 0: values are written through x, otherwise through s5.a0_2
     public final int mode;
 
     public ValueEncoderContext(Object delegate, int mode) {

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.PopupMenu;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.appliedinformatics.langflix.R;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
@@ -52,7 +52,7 @@ import metadata.Metadata;
 
 import preferences.PreferenceStore;
 
-import ref.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import source.TrackGroupArray;
 
@@ -74,6 +74,7 @@ import viewmodel.LoadViewModel;
  * translation. Of the Player.Listener callbacks, only onCues does anything.
  */
 public final class MainActivity extends AppCompatActivity implements Player.Listener, PopupMenu.OnMenuItemClickListener {
+    public static final int DEFAULT_INDEX = 0;
     public Dialog flipDialog;
     public StyledPlayerView styledPlayerView;
     public ExoPlayer exoPlayer;
@@ -98,7 +99,7 @@ public final class MainActivity extends AppCompatActivity implements Player.List
         // The progress dialog is cancelled before the back press is handled, so its cancel
         // listener from onCreate also runs on back.
         progressDialog.cancel();
-        BackPressHandler.handle();
+        super.onBackPressed();
     }
 
     @SuppressLint("SourceLockedOrientationActivity")

@@ -12,27 +12,26 @@ import android.widget.TextView;
 
 import androidx.emoji2.text.l_2;
 
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.appliedinformatics.langflix.R;
 
 import app.listeners.DelayedActionRunnable;
 import app.listeners.UiUpdateRunnable;
 
-import ref.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import splashscreen.SplashScreenImpl;
-import splashscreen.SplashScreenImpl31;
+import androidx.core.splashscreen.SplashScreen;
 
 @SuppressLint("CustomSplashScreen")
 public final class StartActivity extends AppCompatActivity {
+    public static final int DEFAULT_FLAGS = 0;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // Android S and later get the SplashScreenImpl31 variant, and older versions get the base
-        // one.
-        SplashScreenImpl splashScreen = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? new SplashScreenImpl31(this) : new SplashScreenImpl(this);
-        // The splash screen is installed before super.onCreate and setContentView.
-        splashScreen.install();
+        // Android S and later get the platform splash screen, and older versions get the compat
+        // one. The splash screen is installed before super.onCreate and setContentView.
+        SplashScreen.installSplashScreen(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start);
 

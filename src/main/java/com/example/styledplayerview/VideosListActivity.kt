@@ -15,20 +15,20 @@ import androidx.viewpager2.widget.ViewPager2
 import app.listeners.OpenLanguageSelectorListener
 import app.listeners.PageFadeTransformer
 import app.listeners.SelectorClickListener
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import catalog.VideoCatalog
 import com.appliedinformatics.langflix.R
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import models.VideoGroup
 import models.VideoItem
-import prefs.PreferenceStore
+import preferences.PreferenceStore
 
 /**
  * This screen shows grouped videos in a vertical list and featured videos in a paged carousel with
  * tabs. It reads and rewrites the shared lists in VideoCatalog.
  */
-class VideosListActivity : BaseActivity() {
+class VideosListActivity : AppCompatActivity() {
     companion object {
         const val defaultIndex = 0
     }
@@ -341,7 +341,7 @@ class VideosListActivity : BaseActivity() {
         val compositePageTransformer = CompositePageTransformer()
         // The 20 is in pixels, so the visible gap between pages varies with screen density.
         compositePageTransformer.addTransformer(MarginPageTransformer(20))
-        compositePageTransformer.addTransformer(PageFadeTransformer)
+        compositePageTransformer.addTransformer(PageFadeTransformer.INSTANCE)
         viewPager.setPageTransformer(compositePageTransformer)
 
         // This re-reads the same key as language. On the empty-preference path, it is "" and

@@ -1,0 +1,11 @@
+package app.modeldata;
+
+/**
+ * Immutable map, read by key only.
+ */
+public abstract class h_2 {
+    /**
+     * Returns null when the key has no entry.
+     */
+    public abstract Object get(Object key);
+}

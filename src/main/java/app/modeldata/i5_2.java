@@ -1,0 +1,7 @@
+package app.modeldata;
+
+/**
+ * A message its encoder takes; it carries no fields of its own.
+ */
+public final class i5_2 {
+}

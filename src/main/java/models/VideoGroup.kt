@@ -1,0 +1,9 @@
+package models
+
+/**
+ * A titled section of the video list.
+ */
+data class VideoGroup(
+    val title: String,
+    val videos: ArrayList<VideoItem>
+)

@@ -1,0 +1,136 @@
+package app.modeldata;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.LocaleList;
+
+import java.io.ByteArrayOutputStream;
+import java.util.Arrays;
+import java.util.Locale;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ModelDataTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final r7.k_2 source = new r7.k_2(new q7.c_2("model-a"));
+
+    @Test
+    public void metadataHoldsAppDeviceAndModelValues() {
+        // five locales: one more than the tag array's first capacity
+        String[] tags = {"es-MX", "fr-FR", "de-DE", "ja-JP", "pt-BR"};
+        Configuration config = new Configuration(Resources.getSystem().getConfiguration());
+        config.setLocales(LocaleList.forLanguageTags(String.join(",", tags)));
+        Resources.getSystem().updateConfiguration(config, null);
+        ModelDownloadManager.cachedLanguageTags = null;
+        ModelDownloadManager manager = new ModelDownloadManager(context, source, event -> { }, "translate");
+
+        ModelDownloadMetadata metadata = new ModelDownloadMetadata(manager.createBuildContext("TRANSLATE", "model-a"));
+
+        assertEquals("com.appliedinformatics.langflix", metadata.packageName);
+        assertEquals("1.0", metadata.versionName);
+        assertEquals(Arrays.asList((Object[]) tags), metadata.languageTags);
+        assertSame(metadata.languageTags, manager.createBuildContext("TRANSLATE", "model-b").e);
+        assertEquals("TRANSLATE", metadata.modelType);
+        assertEquals("model-a", metadata.modelName);
+        assertEquals(h5.k_2.c.a("model-a"), metadata.modelHash);
+        assertEquals(Boolean.TRUE, metadata.isCached);
+        assertNull(metadata.isEnabled);
+        assertEquals(Integer.valueOf(10), metadata.retryCount);
+        assertEquals(Integer.valueOf(-1), metadata.moduleVersion);
+    }
+
+    @Test
+    public void mappedModelNameTakesTheModuleVersion() {
+        ModelDownloadManager manager = new ModelDownloadManager(context, source, event -> { }, "optional-module-barcode");
+
+        // DynamiteModule.getRemoteVersion answers 0 under Robolectric
+        assertEquals(0, manager.moduleVersion);
+    }
+
+    @Test
+    public void modelHashIsTheLookupOfTheModelName() throws Exception {
+        ModelDownloadManager manager = new ModelDownloadManager(context, source, event -> { }, "translate");
+        String expected = h5.k_2.c.a("translate");
+
+        assertEquals(expected, manager.getModelHash());
+        assertEquals(expected, new LanguageLookupTask("translate", 0).call());
+        assertEquals(expected, new LanguageLookupTask("translate", 1).call());
+    }
+
+    @Test
+    public void enqueueLogReturnsBeforeTheListenerGetsTheEvent() throws Exception {
+        CountDownLatch returned = new CountDownLatch(1);
+        CountDownLatch delivered = new CountDownLatch(1);
+        boolean[] ranAfterReturn = new boolean[1];
+        e9[] received = new e9[1];
+        ModelDownloadManager manager = new ModelDownloadManager(context, source, event -> {
+            try {
+                ranAfterReturn[0] = returned.await(5, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            received[0] = event;
+            delivered.countDown();
+        }, "translate");
+        e9 event = new e9();
+        i6_2 status = new i6_2();
+        n6_2 errorCode = new n6_2();
+        r7.j_2 modelType = new r7.j_2("TRANSLATE");
+
+        manager.enqueueLog(event, new q7.c_2("model-a"), status, true, modelType, errorCode);
+        returned.countDown();
+
+        assertTrue(delivered.await(10, TimeUnit.SECONDS));
+        assertTrue(ranAfterReturn[0]);
+        assertSame(event, received[0]);
+        assertEquals("model-a", event.metadata.modelName);
+        assertEquals("TRANSLATE", event.metadata.modelType);
+        assertEquals(context.getPackageName(), event.metadata.packageName);
+        assertSame(status, event.details.status);
+        assertSame(errorCode, event.details.errorCode);
+        assertSame(modelType, event.details.modelType);
+        assertEquals("NA", event.details.label);
+        assertTrue(event.details.logRoughDownloadTime);
+    }
+
+    @Test
+    public void enqueueLogWithoutModelTypeThrows() {
+        ModelDownloadManager manager = new ModelDownloadManager(context, source, event -> { }, "translate");
+
+        NullPointerException e = assertThrows(NullPointerException.class,
+                () -> manager.enqueueLog(new e9(), new q7.c_2("model-a"), new i6_2(), true, null, new n6_2()));
+        assertEquals("Null modelType", e.getMessage());
+    }
+
+    @Test
+    public void valueEncoderContextWritesOneFieldPerSetContext() throws Exception {
+        for (int mode = 0; mode < 2; mode++) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ValueEncoderContext context = new ValueEncoderContext(mode == 0 ? new x(out) : new s5.a0_2(out), mode);
+
+            context.setContext(ModelInfoEncoder.modelNameDescriptor, false);
+            context.b("hi");
+            context.setContext(ModelInfoEncoder.isDownloadedDescriptor, false);
+            context.c(true);
+            i7.c_2 e = assertThrows(i7.c_2.class, () -> context.b("again"));
+
+            assertEquals("Cannot encode a second value in the ValueEncoderContext", e.getMessage());
+            // tag 3 length-delimited "hi", then tag 2 varint 1; the rejected value wrote nothing
+            assertArrayEquals(new byte[] {0x1a, 2, 'h', 'i', 0x10, 1}, out.toByteArray());
+        }
+    }
+}

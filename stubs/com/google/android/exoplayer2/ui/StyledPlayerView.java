@@ -1,0 +1,32 @@
+// Stand-in for the player view (not served here); no video is drawn.
+package com.google.android.exoplayer2.ui;
+
+import a3.s1_2;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+// A frame that holds the player and its own subtitle view.
+public class StyledPlayerView extends FrameLayout {
+    private final SubtitleView subtitleView;
+    private s1_2 player;
+
+    public StyledPlayerView(Context context) {
+        this(context, null);
+    }
+
+    public StyledPlayerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        subtitleView = new SubtitleView(context);
+        addView(subtitleView);
+    }
+
+    public SubtitleView getSubtitleView() {
+        return subtitleView;
+    }
+
+    public void setPlayer(s1_2 player) {
+        this.player = player;
+    }
+}

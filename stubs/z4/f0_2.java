@@ -1,0 +1,13 @@
+// Stand-in for the player's utilities (not served here): a is the SDK level, J turns ms into us.
+package z4;
+
+import android.os.Build;
+
+public final class f0_2 {
+    public static final int a = Build.VERSION.SDK_INT;
+
+    // The unset time stays unset.
+    public static long J(long ms) {
+        return ms == -9223372036854775807L ? ms : ms * 1000;
+    }
+}
