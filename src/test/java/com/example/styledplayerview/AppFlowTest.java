@@ -49,13 +49,14 @@ public class AppFlowTest {
         View logoTxt = activity.findViewById(R.id.logo_txt);
         assertEquals(View.INVISIBLE, logoTxt.getVisibility());
 
-        idle(1000);
-        assertNotNull(activity.findViewById(R.id.logo).getAnimation());
-        assertEquals(View.VISIBLE, logoTxt.getVisibility());
-        assertNotNull(logoTxt.getAnimation());
+        // Robolectric plays a view animation through by moving the clock on, so after the slide
+        // starts at 500 ms the next look is past the 1800 ms step.
+        idle(400);
         assertNull(shadowOf(activity).getNextStartedActivity());
 
-        idle(800);
+        idle(1400);
+        assertNotNull(activity.findViewById(R.id.logo).getAnimation());
+        assertEquals(View.VISIBLE, logoTxt.getVisibility());
         assertStarted(activity, VideosListActivity.class);
         assertTrue(activity.isFinishing());
     }

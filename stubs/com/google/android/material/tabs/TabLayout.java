@@ -1,7 +1,10 @@
-// Stand-in for the material tab row (not served here): a horizontal row with one plain view per tab.
+// Stand-in for the material tab row (not served here): a horizontal row with one plain bar per tab,
+// blue when selected and grey otherwise.
 package com.google.android.material.tabs;
 
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.StateListDrawable;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,11 +19,16 @@ public class TabLayout extends LinearLayout {
     }
 
     public Tab newTab() {
-        return new Tab(new View(getContext()));
+        StateListDrawable states = new StateListDrawable();
+        states.addState(new int[] {android.R.attr.state_selected}, new ColorDrawable(0xFF1E88E5));
+        states.addState(new int[0], new ColorDrawable(0xFFBDBDBD));
+        View view = new View(getContext());
+        view.setBackground(states);
+        return new Tab(view);
     }
 
     public void addTab(Tab tab) {
-        addView(tab.view, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
+        addView(tab.view, new LayoutParams(0, (int) (8 * getResources().getDisplayMetrics().density), 1));
     }
 
     public static class Tab {
