@@ -21,4 +21,8 @@ public final class Translator {
     public Task<Void> downloadModelIfNeeded() {
         return Tasks.forResult(null);
     }
+
+    // No model is held, so closing has nothing to release.
+    public void close() {
+    }
 }

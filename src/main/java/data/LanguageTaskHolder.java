@@ -14,6 +14,7 @@ import languages.LanguageTags;
 import preferences.PreferenceStore;
 
 import translate.Translation;
+import translate.Translator;
 import translate.TranslatorOptions;
 
 /**
@@ -45,11 +46,14 @@ public final class LanguageTaskHolder {
             if (source == null || target == null) {
                 return;
             }
+            Translator translator = Translation.getClient(new TranslatorOptions(source, target, null));
             try {
-                Tasks.await(Translation.getClient(new TranslatorOptions(source, target, null)).downloadModelIfNeeded());
+                Tasks.await(translator.downloadModelIfNeeded());
             } catch (ExecutionException | InterruptedException e) {
                 Log.e("LanguageTaskHolder", "model download failed", e);
                 return;
+            } finally {
+                translator.close();
             }
             loaded.postValue(Boolean.TRUE);
         }

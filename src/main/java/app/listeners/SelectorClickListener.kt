@@ -58,6 +58,7 @@ class SelectorClickListener(
                         val i = Intent(activity, VideosListActivity::class.java)
                         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         activity.startActivity(i)
                         // Finishing the selector keeps it from staying behind the videos list.
                         activity.finish()

@@ -205,6 +205,7 @@ public final class MainActivity extends AppCompatActivity implements Player.List
             // would throw.
             exoPlayer.release();
         }
+        englishSpanishTranslator.close();
     }
 
     @Override
@@ -299,7 +300,7 @@ public final class MainActivity extends AppCompatActivity implements Player.List
                 originalSubtitle.setCues(cues);
             }
             if (spanishSubtitles || bothSubtitles) {
-                // All cue texts are joined, with no separator, into one string and sent as a
+                // All cue texts are joined, a line each, into one string and sent as a
                 // single translation request. The result arrives later through CueAddListener, not
                 // within this call. An empty cue list still sends an empty string.
                 List translations = new ArrayList<>();
@@ -308,6 +309,9 @@ public final class MainActivity extends AppCompatActivity implements Player.List
                 ObjectRef<StringBuilder> subtitleBuilder = new ObjectRef<>();
                 subtitleBuilder.element = new StringBuilder();
                 for (Cue subtitle : cues) {
+                    if (((StringBuilder) subtitleBuilder.element).length() > 0) {
+                        ((StringBuilder) subtitleBuilder.element).append('\n');
+                    }
                     ((StringBuilder) subtitleBuilder.element).append(subtitle.text);
                 }
                 englishSpanishTranslator.translate(((StringBuilder) subtitleBuilder.element).toString())
