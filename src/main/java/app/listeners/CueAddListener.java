@@ -7,9 +7,9 @@ import com.google.android.exoplayer2.ui.SubtitleView;
 
 import java.util.List;
 
-import w1.g_2;
 import com.google.android.gms.tasks.OnSuccessListener;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -34,9 +34,9 @@ public final class CueAddListener implements OnSuccessListener {
         Ref.ObjectRef text = this.textRef;
         String str = (String) obj;
         int index = MainActivity.DEFAULT_INDEX;
-        g_2.i(list, "$cueList");
-        g_2.i(mainActivity, "this$0");
-        g_2.i(text, "$text");
+        Intrinsics.checkNotNullParameter(list, "$cueList");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(text, "$text");
         Log.d("cuesw345", "cue = " + str);
         // Only the text varies. Every other argument is a fixed constant.
         list.add(new m4.a_2(str, null, null, null, -3.4028235E38f, Integer.MIN_VALUE, Integer.MIN_VALUE, -3.4028235E38f, Integer.MIN_VALUE, Integer.MIN_VALUE, -3.4028235E38f, -3.4028235E38f, -3.4028235E38f, false, -16777216, Integer.MIN_VALUE, 0.0f));
@@ -48,7 +48,7 @@ public final class CueAddListener implements OnSuccessListener {
             Log.d("subtitle355", "subtitle : " + text.element);
             return;
         }
-        g_2.l("translatedSubtitle");
+        Intrinsics.throwUninitializedPropertyAccessException("translatedSubtitle");
         throw null;
     }
 }

@@ -14,9 +14,9 @@ import com.example.styledplayerview.StartActivity;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import w1.g_2;
 import z4.f0_2;
 
 /**
@@ -41,7 +41,7 @@ public final class DelayedActionRunnable implements Runnable {
             ImageView imageView = (ImageView) this.first;
             Ref.ObjectRef animationRef = (Ref.ObjectRef) this.second;
             int flags = StartActivity.DEFAULT_FLAGS;
-            g_2.i(animationRef, "$animation");
+            Intrinsics.checkNotNullParameter(animationRef, "$animation");
             imageView.startAnimation((Animation) animationRef.element);
         } else if (currentAction == 1) {
             e3.b_2.e_2 sessionReference = (e3.b_2.e_2) this.first;

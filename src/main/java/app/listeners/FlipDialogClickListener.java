@@ -13,7 +13,7 @@ import com.appliedinformatics.langflix.R;
 import com.example.styledplayerview.MainActivity;
 import com.google.android.exoplayer2.ui.c_2;
 
-import w1.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import x4.n_2;
 
 /**
@@ -36,35 +36,35 @@ public final class FlipDialogClickListener implements View.OnClickListener {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.target;
                 int index = MainActivity.DEFAULT_INDEX;
-                g_2.i(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // flipDialog is re-read for each lookup. Any null read ends the branch with a
                 // throw before any listener is attached or the dialog is shown.
                 Dialog dialog = mainActivity.flipDialog;
                 if (dialog != null) {
                     View findViewById = dialog.findViewById(R.id.dialogFlipBtn);
-                    g_2.h(findViewById, "flipDialog.findViewById(R.id.dialogFlipBtn)");
+                    Intrinsics.checkNotNullExpressionValue(findViewById, "flipDialog.findViewById(R.id.dialogFlipBtn)");
                     // These casts assume the view types in the dialog layout. A different view
                     // type at one of these ids throws a ClassCastException here.
                     Button button = (Button) findViewById;
                     Dialog dialog2 = mainActivity.flipDialog;
                     if (dialog2 != null) {
                         View findViewById2 = dialog2.findViewById(R.id.dialogCloseBtn);
-                        g_2.h(findViewById2, "flipDialog.findViewById(R.id.dialogCloseBtn)");
+                        Intrinsics.checkNotNullExpressionValue(findViewById2, "flipDialog.findViewById(R.id.dialogCloseBtn)");
                         ImageView imageView = (ImageView) findViewById2;
                         Dialog dialog3 = mainActivity.flipDialog;
                         if (dialog3 != null) {
                             View findViewById3 = dialog3.findViewById(R.id.original_subtitle_line);
-                            g_2.h(findViewById3, "flipDialog.findViewById(…d.original_subtitle_line)");
+                            Intrinsics.checkNotNullExpressionValue(findViewById3, "flipDialog.findViewById(…d.original_subtitle_line)");
                             LinearLayout linearLayout = (LinearLayout) findViewById3;
                             Dialog dialog4 = mainActivity.flipDialog;
                             if (dialog4 != null) {
                                 View findViewById4 = dialog4.findViewById(R.id.translated_subtitle_line);
-                                g_2.h(findViewById4, "flipDialog.findViewById(…translated_subtitle_line)");
+                                Intrinsics.checkNotNullExpressionValue(findViewById4, "flipDialog.findViewById(…translated_subtitle_line)");
                                 LinearLayout linearLayout2 = (LinearLayout) findViewById4;
                                 Dialog dialog5 = mainActivity.flipDialog;
                                 if (dialog5 != null) {
                                     View findViewById5 = dialog5.findViewById(R.id.main_layout);
-                                    g_2.h(findViewById5, "flipDialog.findViewById(R.id.main_layout)");
+                                    Intrinsics.checkNotNullExpressionValue(findViewById5, "flipDialog.findViewById(R.id.main_layout)");
                                     ConstraintLayout constraintLayout = (ConstraintLayout) findViewById5;
                                     // A View holds one click listener, so rewiring on every open
                                     // replaces the earlier listeners instead of stacking them.
@@ -76,27 +76,27 @@ public final class FlipDialogClickListener implements View.OnClickListener {
                                         dialog6.show();
                                         return;
                                     } else {
-                                        g_2.l("flipDialog");
+                                        Intrinsics.throwUninitializedPropertyAccessException("flipDialog");
                                         throw null;
                                     }
                                 } else {
-                                    g_2.l("flipDialog");
+                                    Intrinsics.throwUninitializedPropertyAccessException("flipDialog");
                                     throw null;
                                 }
                             } else {
-                                g_2.l("flipDialog");
+                                Intrinsics.throwUninitializedPropertyAccessException("flipDialog");
                                 throw null;
                             }
                         } else {
-                            g_2.l("flipDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("flipDialog");
                             throw null;
                         }
                     } else {
-                        g_2.l("flipDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("flipDialog");
                         throw null;
                     }
                 } else {
-                    g_2.l("flipDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("flipDialog");
                     throw null;
                 }
             case 1:

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.example.styledplayerview.MainActivity;
 
-import w1.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cancelling the dialog this listener is attached to finishes the whole MainActivity, not just the
@@ -21,7 +21,7 @@ public final class MainActivityCancelListener implements DialogInterface.OnCance
     public final void onCancel(DialogInterface dialogInterface) {
         MainActivity mainActivity = this.activity;
         int index = MainActivity.DEFAULT_INDEX;
-        g_2.i(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         mainActivity.finish();
     }
 }

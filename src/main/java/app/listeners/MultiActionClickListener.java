@@ -19,7 +19,7 @@ import d7.v0_2;
 
 import java.util.Objects;
 
-import w1.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import w4.n_2;
 
 /**
@@ -41,7 +41,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 0:
                 LanguageSelectorActivity languageSelectorActivity = (LanguageSelectorActivity) this.target;
                 int selectorIndex = LanguageSelectorActivity.DEFAULT_INDEX;
-                g_2.i(languageSelectorActivity, "this$0");
+                Intrinsics.checkNotNullParameter(languageSelectorActivity, "this$0");
                 // An empty knownLanguage keeps the user on this screen with a short toast. A null
                 // knownLanguage would throw here instead.
                 if (languageSelectorActivity.knownLanguage.length() != 0) {
@@ -62,7 +62,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 1:
                 MainActivity mainActivity = (MainActivity) this.target;
                 int mainIndex = MainActivity.DEFAULT_INDEX;
-                g_2.i(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // flipDialog must be assigned before this click. When it is null, the branch ends
                 // by throwing rather than returning.
                 Dialog dialog = mainActivity.flipDialog;
@@ -70,7 +70,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     dialog.dismiss();
                     return;
                 } else {
-                    g_2.l("flipDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("flipDialog");
                     throw null;
                 }
             case 2:

@@ -6,7 +6,7 @@ import android.view.View;
 import com.example.styledplayerview.LanguageSelectorActivity;
 import com.example.styledplayerview.VideosListActivity;
 
-import w1.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts LanguageSelectorActivity with no flags and no finish(), so VideosListActivity stays on
@@ -23,7 +23,7 @@ public final class OpenLanguageSelectorListener implements View.OnClickListener 
     public final void onClick(View view) {
         VideosListActivity videosListActivity = this.activity;
         int index = VideosListActivity.defaultIndex;
-        g_2.i(videosListActivity, "this$0");
+        Intrinsics.checkNotNullParameter(videosListActivity, "this$0");
         videosListActivity.startActivity(new Intent(videosListActivity, LanguageSelectorActivity.class));
     }
 }

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import w1.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import z4.a0_2;
 import z4.f0_2;
 import z4.o_2;
@@ -56,8 +56,8 @@ public final class SubtitleLoadListener implements Observer, o_2.a_2 {
         String subtitleUrl = (String) this.third;
         Boolean bool = (Boolean) obj;
         int index = MainActivity.DEFAULT_INDEX;
-        g_2.i(mainActivity, "this$0");
-        g_2.h(bool, "it");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(bool, "it");
         // A false value does nothing, and the progress dialog stays shown.
         if (bool.booleanValue()) {
             ProgressDialog progressDialog = mainActivity.progressDialog;
@@ -99,7 +99,7 @@ public final class SubtitleLoadListener implements Observer, o_2.a_2 {
                     v subtitles = v.l(v.p(subtitle));
                     r_2 player = mainActivity.exoPlayer;
                     if (player == null) {
-                        g_2.l("exoPlayer");
+                        Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                         throw null;
                     }
                     // Fails if drmBuilder has b set without a.
@@ -165,28 +165,28 @@ public final class SubtitleLoadListener implements Observer, o_2.a_2 {
                                     if (player5 != null) {
                                         ((n0_2) player5).s0(true);
                                     } else {
-                                        g_2.l("exoPlayer");
+                                        Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                                         throw null;
                                     }
                                 } else {
-                                    g_2.l("exoPlayer");
+                                    Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                                     throw null;
                                 }
                             } else {
-                                g_2.l("styledPlayerView");
+                                Intrinsics.throwUninitializedPropertyAccessException("styledPlayerView");
                                 throw null;
                             }
                         } else {
-                            g_2.l("exoPlayer");
+                            Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                             throw null;
                         }
                     } else {
-                        g_2.l("exoPlayer");
+                        Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                         throw null;
                     }
                 }
             } else {
-                g_2.l("progressDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
                 throw null;
             }
         }

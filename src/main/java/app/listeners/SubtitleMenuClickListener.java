@@ -9,7 +9,7 @@ import com.appliedinformatics.langflix.R;
 import com.example.styledplayerview.MainActivity;
 
 import preferences.PreferenceStore;
-import w1.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import x4.n_2;
 
 /**
@@ -30,7 +30,7 @@ public final class SubtitleMenuClickListener implements View.OnClickListener {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.target;
                 int index = MainActivity.DEFAULT_INDEX;
-                g_2.i(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 PopupMenu popupMenu = new PopupMenu(mainActivity, view);
                 popupMenu.setOnMenuItemClickListener(mainActivity);
                 popupMenu.getMenuInflater().inflate(R.menu.subtitle_menu, popupMenu.getMenu());
@@ -47,24 +47,24 @@ public final class SubtitleMenuClickListener implements View.OnClickListener {
                     if (preferenceStore2 != null) {
                         String string2 = preferenceStore2.preferences.getString("learn_language", "");
                         Menu menu = mainActivity.menu;
-                        g_2.g(menu);
+                        Intrinsics.checkNotNull(menu);
                         // The english and spanish item ids are fixed slots. Their titles become
                         // whatever known and learned language is stored.
                         menu.findItem(R.id.english).setTitle(string);
                         Menu menu2 = mainActivity.menu;
-                        g_2.g(menu2);
+                        Intrinsics.checkNotNull(menu2);
                         menu2.findItem(R.id.spanish).setTitle(string2);
                         Menu menu3 = mainActivity.menu;
-                        g_2.g(menu3);
+                        Intrinsics.checkNotNull(menu3);
                         menu3.findItem(R.id.both).setTitle(string + " & " + string2);
                         // show() throws an IllegalStateException when the popup has no anchor.
                         popupMenu.show();
                         return;
                     }
-                    g_2.l("sharedPreferenceClass");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPreferenceClass");
                     throw null;
                 }
-                g_2.l("sharedPreferenceClass");
+                Intrinsics.throwUninitializedPropertyAccessException("sharedPreferenceClass");
                 throw null;
             default:
                 n_2.a((n_2) this.target, view);

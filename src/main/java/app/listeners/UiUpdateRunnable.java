@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.example.styledplayerview.StartActivity;
 
-import w1.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import z4.f0_2;
 import z4.t_2;
 
@@ -34,7 +34,7 @@ public final class UiUpdateRunnable implements Runnable {
             TextView textView = (TextView) this.first;
             AlphaAnimation alphaAnimation = (AlphaAnimation) this.second;
             int flags = StartActivity.DEFAULT_FLAGS;
-            g_2.i(alphaAnimation, "$anim2");
+            Intrinsics.checkNotNullParameter(alphaAnimation, "$anim2");
             // The view is made visible (0 is View.VISIBLE) before the animation starts, so the
             // animation is seen.
             textView.setVisibility(0);
