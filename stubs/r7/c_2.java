@@ -1,12 +1,10 @@
-// Stands in for the shared app-info helper: the app's version name and a language tag source.
+// Stands in for the shared app-info helper: the app's version name.
 package r7;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
 
 public final class c_2 {
-    public static final j1.s_2 a = new j1.s_2();
-
     public static String a(Context context) {
         try {
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.graphics.Color;
 import android.util.Log;
 
 import com.example.styledplayerview.MainActivity;
@@ -33,13 +34,12 @@ public final class CueAddListener implements OnSuccessListener {
         MainActivity mainActivity = this.activity;
         Ref.ObjectRef text = this.textRef;
         String str = (String) obj;
-        int index = MainActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(list, "$cueList");
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(text, "$text");
         Log.d("cuesw345", "cue = " + str);
         // Only the text varies. Every other argument is a fixed constant.
-        list.add(new m4.a_2(str, null, null, null, -3.4028235E38f, Integer.MIN_VALUE, Integer.MIN_VALUE, -3.4028235E38f, Integer.MIN_VALUE, Integer.MIN_VALUE, -3.4028235E38f, -3.4028235E38f, -3.4028235E38f, false, -16777216, Integer.MIN_VALUE, 0.0f));
+        list.add(new m4.a_2(str, null, null, null, -Float.MAX_VALUE, Integer.MIN_VALUE, Integer.MIN_VALUE, -Float.MAX_VALUE, Integer.MIN_VALUE, Integer.MIN_VALUE, -Float.MAX_VALUE, -Float.MAX_VALUE, -Float.MAX_VALUE, false, Color.BLACK, Integer.MIN_VALUE, 0.0f));
         // translatedSubtitle must be set. If it is null, the cue has already been added to the
         // list before the throw.
         SubtitleView subtitleView = mainActivity.translatedSubtitle;

@@ -10,14 +10,10 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.a1_2;
 
-import com.example.styledplayerview.StartActivity;
-
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-
-import z4.f0_2;
 
 /**
  * Action 0 expects an ImageView and an ObjectRef whose element is an Animation. Action 1 expects e3.b_2.e_2
@@ -40,7 +36,6 @@ public final class DelayedActionRunnable implements Runnable {
         if (currentAction == 0) {
             ImageView imageView = (ImageView) this.first;
             Ref.ObjectRef animationRef = (Ref.ObjectRef) this.second;
-            int flags = StartActivity.DEFAULT_FLAGS;
             Intrinsics.checkNotNullParameter(animationRef, "$animation");
             imageView.startAnimation((Animation) animationRef.element);
         } else if (currentAction == 1) {
@@ -67,7 +62,6 @@ public final class DelayedActionRunnable implements Runnable {
             synchronized (counters) {
             }
             q_2 listener = dispatcher.b;
-            int sdkVersion = f0_2.a;
             listener.o(counters);
         }
     }

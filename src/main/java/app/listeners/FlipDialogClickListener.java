@@ -35,7 +35,6 @@ public final class FlipDialogClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.target;
-                int index = MainActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // flipDialog is re-read for each lookup. Any null read ends the branch with a
                 // throw before any listener is attached or the dialog is shown.

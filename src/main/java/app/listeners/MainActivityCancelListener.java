@@ -20,7 +20,6 @@ public final class MainActivityCancelListener implements DialogInterface.OnCance
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
         MainActivity mainActivity = this.activity;
-        int index = MainActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         mainActivity.finish();
     }

@@ -40,7 +40,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 LanguageSelectorActivity languageSelectorActivity = (LanguageSelectorActivity) this.target;
-                int selectorIndex = LanguageSelectorActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(languageSelectorActivity, "this$0");
                 // An empty knownLanguage keeps the user on this screen with a short toast. A null
                 // knownLanguage would throw here instead.
@@ -48,20 +47,17 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     String str = languageSelectorActivity.knownLanguage;
                     Intent intent = new Intent(languageSelectorActivity, LearnLanguageSelectActivity.class);
                     intent.putExtra("knownLanguage", str);
-                    // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP and 32768 is
-                    // FLAG_ACTIVITY_CLEAR_TASK, so the next screen starts a fresh task and Back
-                    // cannot return here.
-                    intent.addFlags(67108864);
-                    intent.addFlags(32768);
+                    // This screen finishes after starting the next one, so Back cannot return here.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     languageSelectorActivity.startActivity(intent);
                     languageSelectorActivity.finish();
                     return;
                 }
-                Toast.makeText(languageSelectorActivity, "Please select known language", 0).show();
+                Toast.makeText(languageSelectorActivity, "Please select known language", Toast.LENGTH_SHORT).show();
                 return;
             case 1:
                 MainActivity mainActivity = (MainActivity) this.target;
-                int mainIndex = MainActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // flipDialog must be assigned before this click. When it is null, the branch ends
                 // by throwing rather than returning.
@@ -105,11 +101,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         } else {
                             Object single = disabledTypesBuilder.a[0];
                             Objects.requireNonNull(single);
-                            int ignoredValue = a0_2.e;
                             newDisabledTypes = new v0_2<>(single);
                         }
                     } else {
-                        int ignoredValue = a0_2.e;
                         newDisabledTypes = p0_2.l;
                     }
                     // Of the rebuilt parameters, only the disabled types are set explicitly here;

@@ -22,7 +22,6 @@ public final class OpenLanguageSelectorListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         VideosListActivity videosListActivity = this.activity;
-        int index = VideosListActivity.defaultIndex;
         Intrinsics.checkNotNullParameter(videosListActivity, "this$0");
         videosListActivity.startActivity(new Intent(videosListActivity, LanguageSelectorActivity.class));
     }

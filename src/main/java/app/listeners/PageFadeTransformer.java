@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.example.styledplayerview.VideosListActivity;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PageFadeTransformer implements ViewPager2.PageTransformer {
@@ -13,7 +11,6 @@ public final class PageFadeTransformer implements ViewPager2.PageTransformer {
 
     @Override
     public final void transformPage(View view, float position) {
-        int index = VideosListActivity.defaultIndex;
         Intrinsics.checkNotNullParameter(view, "page");
         // Only vertical scale changes: position 0 gives 1.0, ±0.5 gives 0.9, ±1 gives 0.8. It is
         // not clamped, so ±2 gives 0.6.

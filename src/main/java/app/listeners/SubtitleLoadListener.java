@@ -55,7 +55,6 @@ public final class SubtitleLoadListener implements Observer, o_2.a_2 {
         String videoUrl = (String) this.second;
         String subtitleUrl = (String) this.third;
         Boolean bool = (Boolean) obj;
-        int index = MainActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(bool, "it");
         // A false value does nothing, and the progress dialog stays shown.

@@ -29,7 +29,6 @@ public final class SubtitleMenuClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.target;
-                int index = MainActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 PopupMenu popupMenu = new PopupMenu(mainActivity, view);
                 popupMenu.setOnMenuItemClickListener(mainActivity);

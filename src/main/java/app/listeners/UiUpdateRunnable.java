@@ -2,13 +2,11 @@ package app.listeners;
 
 import a5.q_2;
 
+import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.widget.TextView;
 
-import com.example.styledplayerview.StartActivity;
-
 import kotlin.jvm.internal.Intrinsics;
-import z4.f0_2;
 import z4.t_2;
 
 /**
@@ -33,17 +31,14 @@ public final class UiUpdateRunnable implements Runnable {
         if (currentAction == 0) {
             TextView textView = (TextView) this.first;
             AlphaAnimation alphaAnimation = (AlphaAnimation) this.second;
-            int flags = StartActivity.DEFAULT_FLAGS;
             Intrinsics.checkNotNullParameter(alphaAnimation, "$anim2");
-            // The view is made visible (0 is View.VISIBLE) before the animation starts, so the
-            // animation is seen.
-            textView.setVisibility(0);
+            // The view is made visible before the animation starts, so the animation is seen.
+            textView.setVisibility(View.VISIBLE);
             textView.startAnimation(alphaAnimation);
         } else if (currentAction == 1) {
             c3.l_2.a_2 dispatcher = (c3.l_2.a_2) this.first;
             Exception exception = (Exception) this.second;
             c3.l_2 listener = dispatcher.b;
-            int sdkVersion = f0_2.a;
             listener.m(exception);
         } else if (currentAction == 2) {
             e3.i_2.a_2 eventArgs = (e3.i_2.a_2) this.first;
@@ -52,7 +47,6 @@ public final class UiUpdateRunnable implements Runnable {
             q_2.a_2 dispatcher = (q_2.a_2) this.first;
             String str = (String) this.second;
             q_2 listener = dispatcher.b;
-            int sdkVersion = f0_2.a;
             listener.c(str);
         } else {
             t_2 monitor = (t_2) this.first;

@@ -6,7 +6,6 @@ import android.content.res.Resources;
 import com.google.android.gms.dynamite.DynamiteModule;
 
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.Locale;
 import java.util.Objects;
 
@@ -53,8 +52,6 @@ public final class ModelDownloadManager {
     public final com.google.android.gms.tasks.Task languageTagSupplier;
 
     public ModelDownloadManager(Context context, r7.k_2 modelSource, EventListener eventListener, String modelName) {
-        new HashMap();
-        new HashMap();
         this.packageName = context.getPackageName();
         this.appVersion = r7.c_2.a(context);
         this.modelSource = modelSource;
@@ -75,12 +72,10 @@ public final class ModelDownloadManager {
 
     public final void enqueueLog(e9 event, q7.c_2 model, i6_2 status, boolean logRoughDownloadTime, r7.j_2 modelType, n6_2 errorCode) {
         // all three required properties are set, so the check below always passes
-        byte b2 = (byte) (1 | (byte) ((byte) ((byte) 1 | 2) | 4));
+        byte b2 = 1 | 2 | 4;
         Objects.requireNonNull(modelType, "Null modelType");
         if (b2 == 7) {
             v8 v8Var = new v8(status, "NA", logRoughDownloadTime, false, modelType, errorCode, 0);
-            // reading the field makes sure the executor class is initialized
-            Object executorState = r7.e_2.b;
             // The log work is handed to r7.p_2.INSTANCE, so this method returns before the event
             // is processed.
             r7.p_2.INSTANCE.execute(new u2.a_2(this, event, v8Var, model, 1));
@@ -124,7 +119,6 @@ public final class ModelDownloadManager {
                 // 0 and an empty g_2.
                 while (index < localeList.a.size()) {
                     Locale locale = localeList.b(index);
-                    j1.s_2 languageTagSource = r7.c_2.a;
                     String tag = locale.toLanguageTag();
                     Objects.requireNonNull(tag);
                     int newCount = count + 1;
@@ -165,7 +159,7 @@ public final class ModelDownloadManager {
         // this thread instead.
         builder.f = this.modelSupplier.isComplete() ? (String) this.modelSupplier.getResult() : this.modelSource.c();
         // The mask clears only the sign bit, so builder.j is always 10.
-        builder.j = 10 & 2147483647;
+        builder.j = 10 & Integer.MAX_VALUE;
         builder.k = this.moduleVersion;
         return builder;
     }

@@ -22,7 +22,6 @@ public final class l_2 implements Runnable {
     @Override
     public final void run() {
         StartActivity startActivity = this.activity;
-        int flags = StartActivity.DEFAULT_FLAGS;
         startActivity.startActivity(new Intent(startActivity, VideosListActivity.class));
         startActivity.finish();
     }

@@ -14,7 +14,6 @@ import app.listeners.MultiActionClickListener;
  * button's listener checks the pick and opens LearnLanguageSelectActivity with it.
  */
 public final class LanguageSelectorActivity extends AppCompatActivity {
-    public static final int DEFAULT_INDEX = 0;
 
     // Holds "English" or "Spanish" once a button is checked; "" until then.
     public String knownLanguage = "";

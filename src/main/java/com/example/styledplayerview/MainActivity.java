@@ -74,7 +74,6 @@ import viewmodel.LoadViewModel;
  * translation. Of the Player.Listener callbacks, only onCues does anything.
  */
 public final class MainActivity extends AppCompatActivity implements Player.Listener, PopupMenu.OnMenuItemClickListener {
-    public static final int DEFAULT_INDEX = 0;
     public Dialog flipDialog;
     public StyledPlayerView styledPlayerView;
     public ExoPlayer exoPlayer;
@@ -309,12 +308,12 @@ public final class MainActivity extends AppCompatActivity implements Player.List
                 ObjectRef<StringBuilder> subtitleBuilder = new ObjectRef<>();
                 subtitleBuilder.element = new StringBuilder();
                 for (Cue subtitle : cues) {
-                    if (((StringBuilder) subtitleBuilder.element).length() > 0) {
-                        ((StringBuilder) subtitleBuilder.element).append('\n');
+                    if (subtitleBuilder.element.length() > 0) {
+                        subtitleBuilder.element.append('\n');
                     }
-                    ((StringBuilder) subtitleBuilder.element).append(subtitle.text);
+                    subtitleBuilder.element.append(subtitle.text);
                 }
-                englishSpanishTranslator.translate(((StringBuilder) subtitleBuilder.element).toString())
+                englishSpanishTranslator.translate(subtitleBuilder.element.toString())
                         .addOnSuccessListener(new CueAddListener(translations, this, subtitleBuilder));
             }
         }

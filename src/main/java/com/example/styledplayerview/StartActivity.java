@@ -1,7 +1,6 @@
 package com.example.styledplayerview;
 
 import android.annotation.SuppressLint;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -25,7 +24,6 @@ import androidx.core.splashscreen.SplashScreen;
 
 @SuppressLint("CustomSplashScreen")
 public final class StartActivity extends AppCompatActivity {
-    public static final int DEFAULT_FLAGS = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
