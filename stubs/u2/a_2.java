@@ -3,19 +3,19 @@ package u2;
 
 import app.modeldata.ModelDownloadManager;
 import app.modeldata.ModelDownloadMetadata;
-import app.modeldata.e9;
-import app.modeldata.v8;
+import app.modeldata.DownloadLogEvent;
+import app.modeldata.DownloadDetails;
 
 public final class a_2 implements Runnable {
     private final ModelDownloadManager manager;
-    private final e9 event;
-    private final v8 details;
+    private final DownloadLogEvent event;
+    private final DownloadDetails details;
     private final q7.c_2 model;
 
     /**
      * The app only passes mode 1, the log step.
      */
-    public a_2(ModelDownloadManager manager, e9 event, v8 details, q7.c_2 model, int mode) {
+    public a_2(ModelDownloadManager manager, DownloadLogEvent event, DownloadDetails details, q7.c_2 model, int mode) {
         this.manager = manager;
         this.event = event;
         this.details = details;

@@ -1,11 +1,9 @@
 package app.modeldata;
 
-import app.modeldata.e9;
-
 /**
- * Receiver of e9 events. ModelDownloadManager holds one per instance.
+ * Receiver of DownloadLogEvent events. ModelDownloadManager holds one per instance.
  */
 public interface EventListener
 {
-    public void onEvent(e9 event);
+    public void onEvent(DownloadLogEvent event);
 }

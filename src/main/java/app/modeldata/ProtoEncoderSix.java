@@ -1,16 +1,14 @@
 package app.modeldata;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.modeldata.e0_2;
-import app.modeldata.r_2;
-import app.modeldata.u_2;
-
 /**
- * Encoder for e0_2 messages. Field tags 1 to 5 all use u_2.DEFAULT. Only the last tag goes to
+ * Encoder for ProtoMessageSix messages. Field tags 1 to 5 all use Protobuf.IntEncoding.DEFAULT. Only the last tag goes to
  * a1_2.k.
  */
 public final class ProtoEncoderSix implements i7.e_2 {
@@ -18,25 +16,25 @@ public final class ProtoEncoderSix implements i7.e_2 {
 
     // builds the field properties; the resulting maps are not kept
     static {
-        u_2 intEncoding = u_2.DEFAULT;
+        Protobuf.IntEncoding intEncoding = Protobuf.IntEncoding.DEFAULT;
         INSTANCE = new ProtoEncoderSix();
-        Annotation annotation = new r_2(1, intEncoding);
+        Annotation annotation = new ProtobufProperty(1, intEncoding);
         Map map = new HashMap<>();
         map.put(annotation.annotationType(), annotation);
         Collections.unmodifiableMap(new HashMap<>(map));
-        Annotation annotation1 = new r_2(2, intEncoding);
+        Annotation annotation1 = new ProtobufProperty(2, intEncoding);
         Map map2 = new HashMap<>();
         map2.put(annotation1.annotationType(), annotation1);
         Collections.unmodifiableMap(new HashMap<>(map2));
-        Annotation annotation2 = new r_2(3, intEncoding);
+        Annotation annotation2 = new ProtobufProperty(3, intEncoding);
         Map map4 = new HashMap<>();
         map4.put(annotation2.annotationType(), annotation2);
         Collections.unmodifiableMap(new HashMap<>(map4));
-        Annotation annotation3 = new r_2(4, intEncoding);
+        Annotation annotation3 = new ProtobufProperty(4, intEncoding);
         Map map6 = new HashMap<>();
         map6.put(annotation3.annotationType(), annotation3);
         Collections.unmodifiableMap(new HashMap<>(map6));
-        r_2 protobuf = new r_2(5, intEncoding);
+        ProtobufProperty protobuf = new ProtobufProperty(5, intEncoding);
         HashMap map8 = new HashMap<>();
         // Tag 5 and its map are passed to a1_2.k as both argument pairs.
         androidx.fragment.app.a1_2.k(protobuf, map8, protobuf, map8);
@@ -44,7 +42,7 @@ public final class ProtoEncoderSix implements i7.e_2 {
 
     @Override
     public final void a(Object o, Object objectEncoderContext) {
-        e0_2 message = (e0_2) o;
+        ProtoMessageSix message = (ProtoMessageSix) o;
         i7.f_2 context = (i7.f_2) objectEncoderContext;
         // always fails with a NullPointerException
         throw null;

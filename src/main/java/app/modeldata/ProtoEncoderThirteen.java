@@ -1,37 +1,35 @@
 package app.modeldata;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.modeldata.m7_2;
-import app.modeldata.r_2;
-import app.modeldata.u_2;
-
 /**
- * Encoder for m7_2 messages. Field tags 1 to 4 all use u_2.DEFAULT.
+ * Encoder for ProtoMessageThirteen messages. Field tags 1 to 4 all use Protobuf.IntEncoding.DEFAULT.
  */
 public final class ProtoEncoderThirteen implements i7.e_2 {
     public static final ProtoEncoderThirteen INSTANCE;
 
     // builds the field properties; the resulting maps are not kept
     static {
-        u_2 intEncoding = u_2.DEFAULT;
+        Protobuf.IntEncoding intEncoding = Protobuf.IntEncoding.DEFAULT;
         INSTANCE = new ProtoEncoderThirteen();
-        Annotation annotation = new r_2(1, intEncoding);
+        Annotation annotation = new ProtobufProperty(1, intEncoding);
         Map map = new HashMap<>();
         map.put(annotation.annotationType(), annotation);
         Collections.unmodifiableMap(new HashMap<>(map));
-        Annotation annotation1 = new r_2(2, intEncoding);
+        Annotation annotation1 = new ProtobufProperty(2, intEncoding);
         Map map2 = new HashMap<>();
         map2.put(annotation1.annotationType(), annotation1);
         Collections.unmodifiableMap(new HashMap<>(map2));
-        Annotation annotation2 = new r_2(3, intEncoding);
+        Annotation annotation2 = new ProtobufProperty(3, intEncoding);
         Map map4 = new HashMap<>();
         map4.put(annotation2.annotationType(), annotation2);
         Collections.unmodifiableMap(new HashMap<>(map4));
-        r_2 protobuf = new r_2(4, intEncoding);
+        ProtobufProperty protobuf = new ProtobufProperty(4, intEncoding);
         HashMap map6 = new HashMap<>();
         // Tag 4 and its map are passed to a1_2.k as both argument pairs.
         androidx.fragment.app.a1_2.k(protobuf, map6, protobuf, map6);
@@ -39,7 +37,7 @@ public final class ProtoEncoderThirteen implements i7.e_2 {
 
     @Override
     public final void a(Object o, Object objectEncoderContext) {
-        m7_2 message = (m7_2) o;
+        ProtoMessageThirteen message = (ProtoMessageThirteen) o;
         i7.f_2 context = (i7.f_2) objectEncoderContext;
         // always fails with a NullPointerException
         throw null;

@@ -1,8 +1,8 @@
 package app.modeldata;
 
-import java.io.IOException;
+import com.google.firebase.encoders.EncodingException;
 
-import app.modeldata.x;
+import java.io.IOException;
 
 /**
  * Accepts exactly one value per field set by setContext and forwards it to the delegate that mode
@@ -13,7 +13,7 @@ public final class ValueEncoderContext implements i7.h_2 {
     public boolean inline;
     public boolean encoded;
     public final Object delegate;
-    // 0: values are written through x, otherwise through s5.a0_2
+    // 0: values are written through ProtobufFieldWriter, otherwise through s5.a0_2
     public final int mode;
 
     public ValueEncoderContext(Object delegate, int mode) {
@@ -49,7 +49,7 @@ public final class ValueEncoderContext implements i7.h_2 {
                     // The check runs before the delegate call, so a rejected second value writes
                     // nothing.
                     markValueEncoded();
-                    ((x) delegate).b(fieldDescriptor, value, inline);
+                    ((ProtobufFieldWriter) delegate).b(fieldDescriptor, value, inline);
                     return this;
                 }
             default:
@@ -70,7 +70,7 @@ public final class ValueEncoderContext implements i7.h_2 {
             case 0:
                 {
                     markValueEncoded();
-                    ((x) delegate).c(fieldDescriptor, value ? 1 : 0, inline);
+                    ((ProtobufFieldWriter) delegate).c(fieldDescriptor, value ? 1 : 0, inline);
                     return this;
                 }
             default:
@@ -83,20 +83,20 @@ public final class ValueEncoderContext implements i7.h_2 {
     }
 
     /**
-     * Enforces the one-value rule. When encoded is already true it throws i7.c_2 and leaves the
+     * Enforces the one-value rule. When encoded is already true it throws EncodingException and leaves the
      * flag set, so writes keep failing until setContext runs.
      */
     public final void markValueEncoded() {
         switch (mode) {
             case 0:
                 if (encoded) {
-                    throw new i7.c_2("Cannot encode a second value in the ValueEncoderContext");
+                    throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
                 }
                 encoded = true;
                 return;
             default:
                 if (encoded) {
-                    throw new i7.c_2("Cannot encode a second value in the ValueEncoderContext");
+                    throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
                 }
                 encoded = true;
                 return;

@@ -12,6 +12,8 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.LocaleList;
 
+import com.google.firebase.encoders.EncodingException;
+
 import java.io.ByteArrayOutputStream;
 import java.util.Arrays;
 import java.util.Locale;
@@ -43,7 +45,7 @@ public class ModelDataTest {
         assertEquals("com.appliedinformatics.langflix", metadata.packageName);
         assertEquals("1.0", metadata.versionName);
         assertEquals(Arrays.asList((Object[]) tags), metadata.languageTags);
-        assertSame(metadata.languageTags, manager.createBuildContext("TRANSLATE", "model-b").e);
+        assertSame(metadata.languageTags, manager.createBuildContext("TRANSLATE", "model-b").languageTags);
         assertEquals("TRANSLATE", metadata.modelType);
         assertEquals("model-a", metadata.modelName);
         assertEquals(h5.k_2.c.a("model-a"), metadata.modelHash);
@@ -76,7 +78,7 @@ public class ModelDataTest {
         CountDownLatch returned = new CountDownLatch(1);
         CountDownLatch delivered = new CountDownLatch(1);
         boolean[] ranAfterReturn = new boolean[1];
-        e9[] received = new e9[1];
+        DownloadLogEvent[] received = new DownloadLogEvent[1];
         ModelDownloadManager manager = new ModelDownloadManager(context, source, event -> {
             try {
                 ranAfterReturn[0] = returned.await(5, TimeUnit.SECONDS);
@@ -86,9 +88,9 @@ public class ModelDataTest {
             received[0] = event;
             delivered.countDown();
         }, "translate");
-        e9 event = new e9();
-        i6_2 status = new i6_2();
-        n6_2 errorCode = new n6_2();
+        DownloadLogEvent event = new DownloadLogEvent();
+        DownloadStatus status = new DownloadStatus();
+        DownloadErrorCode errorCode = new DownloadErrorCode();
         r7.j_2 modelType = new r7.j_2("TRANSLATE");
 
         manager.enqueueLog(event, new q7.c_2("model-a"), status, true, modelType, errorCode);
@@ -112,7 +114,7 @@ public class ModelDataTest {
         ModelDownloadManager manager = new ModelDownloadManager(context, source, event -> { }, "translate");
 
         NullPointerException e = assertThrows(NullPointerException.class,
-                () -> manager.enqueueLog(new e9(), new q7.c_2("model-a"), new i6_2(), true, null, new n6_2()));
+                () -> manager.enqueueLog(new DownloadLogEvent(), new q7.c_2("model-a"), new DownloadStatus(), true, null, new DownloadErrorCode()));
         assertEquals("Null modelType", e.getMessage());
     }
 
@@ -120,13 +122,13 @@ public class ModelDataTest {
     public void valueEncoderContextWritesOneFieldPerSetContext() throws Exception {
         for (int mode = 0; mode < 2; mode++) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
-            ValueEncoderContext context = new ValueEncoderContext(mode == 0 ? new x(out) : new s5.a0_2(out), mode);
+            ValueEncoderContext context = new ValueEncoderContext(mode == 0 ? new ProtobufFieldWriter(out) : new s5.a0_2(out), mode);
 
             context.setContext(ModelInfoEncoder.modelNameDescriptor, false);
             context.b("hi");
             context.setContext(ModelInfoEncoder.isDownloadedDescriptor, false);
             context.c(true);
-            i7.c_2 e = assertThrows(i7.c_2.class, () -> context.b("again"));
+            EncodingException e = assertThrows(EncodingException.class, () -> context.b("again"));
 
             assertEquals("Cannot encode a second value in the ValueEncoderContext", e.getMessage());
             // tag 3 length-delimited "hi", then tag 2 varint 1; the rejected value wrote nothing

@@ -9,13 +9,12 @@ import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.emoji2.text.l_2;
-
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.appliedinformatics.langflix.R;
 
 import app.listeners.DelayedActionRunnable;
+import app.listeners.OpenVideosListRunnable;
 import app.listeners.UiUpdateRunnable;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -54,7 +53,7 @@ public final class StartActivity extends AppCompatActivity {
         // and the last runnable fires at 1800ms.
         new Handler(Looper.getMainLooper()).postDelayed(new DelayedActionRunnable(logo, slideLeft, 0), 500);
         new Handler(Looper.getMainLooper()).postDelayed(new UiUpdateRunnable(logoTxt, fadeIn, 0), 900);
-        new Handler().postDelayed(new l_2(this, 1), 1800);
+        new Handler().postDelayed(new OpenVideosListRunnable(this, 1), 1800);
     }
 
 }

@@ -3,12 +3,12 @@ package app.modeldata;
 import java.util.Arrays;
 
 /**
- * h_2 over count key/value pairs laid in turn: key at 2i, its value at 2i + 1.
+ * ImmutableMap over count key/value pairs laid in turn: key at 2i, its value at 2i + 1.
  */
-public final class o_2 extends h_2 {
+public final class ImmutableArrayMap extends ImmutableMap {
     private final Object[] entries;
 
-    public o_2(Object[] entries, int count) {
+    public ImmutableArrayMap(Object[] entries, int count) {
         this.entries = Arrays.copyOf(entries, count * 2);
     }
 

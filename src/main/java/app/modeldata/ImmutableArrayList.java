@@ -6,18 +6,18 @@ import java.util.Arrays;
 /**
  * Immutable list over a private copy of the items it is built from.
  */
-public final class g_2 extends AbstractList<Object> {
+public final class ImmutableArrayList extends AbstractList<Object> {
     private final Object[] items;
 
-    private g_2(Object[] items) {
+    private ImmutableArrayList(Object[] items) {
         this.items = items;
     }
 
     /**
      * Takes the first count items; later changes to the array are not seen.
      */
-    public static g_2 g(Object[] items, int count) {
-        return new g_2(Arrays.copyOf(items, count));
+    public static ImmutableArrayList g(Object[] items, int count) {
+        return new ImmutableArrayList(Arrays.copyOf(items, count));
     }
 
     @Override

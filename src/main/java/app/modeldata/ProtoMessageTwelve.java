@@ -3,5 +3,5 @@ package app.modeldata;
 /**
  * A message its encoder takes; it carries no fields of its own.
  */
-public final class m7_2 {
+public final class ProtoMessageTwelve {
 }

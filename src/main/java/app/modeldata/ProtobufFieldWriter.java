@@ -6,12 +6,12 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * Writes single protobuf fields to a stream, each under the tag and int encoding of its
- * descriptor's r_2 property. The inline flag does not change what is written.
+ * descriptor's ProtobufProperty property. The inline flag does not change what is written.
  */
-public class x {
+public class ProtobufFieldWriter {
     private final OutputStream out;
 
-    public x(OutputStream out) {
+    public ProtobufFieldWriter(OutputStream out) {
         this.out = out;
     }
 
@@ -26,7 +26,7 @@ public class x {
     }
 
     public final void c(i7.d field, int value, boolean inline) throws IOException {
-        r_2 property = property(field);
+        ProtobufProperty property = property(field);
         switch (property.intEncoding) {
             case FIXED:
                 writeVarint(property.tag << 3 | 5);
@@ -45,8 +45,8 @@ public class x {
         }
     }
 
-    private static r_2 property(i7.d field) {
-        return (r_2) field.properties.get(r_2.class);
+    private static ProtobufProperty property(i7.d field) {
+        return (ProtobufProperty) field.properties.get(ProtobufProperty.class);
     }
 
     private void writeVarint(long value) throws IOException {

@@ -3,7 +3,7 @@ package app.modeldata;
 /**
  * Immutable map, read by key only.
  */
-public abstract class h_2 {
+public abstract class ImmutableMap {
     /**
      * Returns null when the key has no entry.
      */

@@ -3,7 +3,7 @@ package app.modeldata;
 /**
  * A download log event. The log step sets both fields before it reaches the EventListener.
  */
-public final class e9 {
+public final class DownloadLogEvent {
     public ModelDownloadMetadata metadata;
-    public v8 details;
+    public DownloadDetails details;
 }

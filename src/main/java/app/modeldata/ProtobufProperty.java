@@ -1,22 +1,24 @@
 package app.modeldata;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 import java.lang.annotation.Annotation;
 
 /**
  * A protobuf field's tag and int encoding, kept in a descriptor's properties under
  * annotationType().
  */
-public final class r_2 implements Annotation {
+public final class ProtobufProperty implements Annotation {
     public final int tag;
-    public final u_2 intEncoding;
+    public final Protobuf.IntEncoding intEncoding;
 
-    public r_2(int tag, u_2 intEncoding) {
+    public ProtobufProperty(int tag, Protobuf.IntEncoding intEncoding) {
         this.tag = tag;
         this.intEncoding = intEncoding;
     }
 
     @Override
     public Class<? extends Annotation> annotationType() {
-        return r_2.class;
+        return ProtobufProperty.class;
     }
 }

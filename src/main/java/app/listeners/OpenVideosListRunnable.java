@@ -1,4 +1,4 @@
-package androidx.emoji2.text;
+package app.listeners;
 
 import android.content.Intent;
 
@@ -10,19 +10,18 @@ import com.example.styledplayerview.VideosListActivity;
  * a user with no stored language on to the selector, and closes the splash so Back cannot return
  * to it. The action is a mode tag like the listeners' one; StartActivity posts only 1.
  */
-public final class l_2 implements Runnable {
+public final class OpenVideosListRunnable implements Runnable {
     public final StartActivity activity;
     public final int action;
 
-    public l_2(StartActivity startActivity, int action) {
+    public OpenVideosListRunnable(StartActivity startActivity, int action) {
         this.activity = startActivity;
         this.action = action;
     }
 
     @Override
     public final void run() {
-        StartActivity startActivity = this.activity;
-        startActivity.startActivity(new Intent(startActivity, VideosListActivity.class));
-        startActivity.finish();
+        activity.startActivity(new Intent(activity, VideosListActivity.class));
+        activity.finish();
     }
 }

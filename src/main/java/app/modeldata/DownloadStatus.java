@@ -1,0 +1,7 @@
+package app.modeldata;
+
+/**
+ * A download status, passed through to DownloadDetails.
+ */
+public final class DownloadStatus {
+}
