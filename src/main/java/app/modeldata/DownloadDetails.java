@@ -8,11 +8,11 @@ public final class DownloadDetails {
     public final String label;
     public final boolean logRoughDownloadTime;
     public final boolean logExactDownloadTime;
-    public final r7.j_2 modelType;
+    public final mlkit.ModelType modelType;
     public final DownloadErrorCode errorCode;
     public final int failureStatusCode;
 
-    public DownloadDetails(DownloadStatus status, String label, boolean logRoughDownloadTime, boolean logExactDownloadTime, r7.j_2 modelType, DownloadErrorCode errorCode, int failureStatusCode) {
+    public DownloadDetails(DownloadStatus status, String label, boolean logRoughDownloadTime, boolean logExactDownloadTime, mlkit.ModelType modelType, DownloadErrorCode errorCode, int failureStatusCode) {
         this.status = status;
         this.label = label;
         this.logRoughDownloadTime = logRoughDownloadTime;

@@ -3,7 +3,7 @@ package app.modeldata;
 import java.util.concurrent.Callable;
 
 /**
- * Resolves key through h5.k_2.c on whatever thread runs it. Both modes do the same.
+ * Resolves key through mlkit.ModelHashLookup on whatever thread runs it. Both modes do the same.
  */
 public final class LanguageLookupTask implements Callable {
     public final int mode;
@@ -19,11 +19,11 @@ public final class LanguageLookupTask implements Callable {
         switch (mode) {
             case 0:
                 {
-                    return h5.k_2.c.a(key);
+                    return mlkit.ModelHashLookup.hashOf(key);
                 }
             default:
                 {
-                    return h5.k_2.c.a(key);
+                    return mlkit.ModelHashLookup.hashOf(key);
                 }
         }
     }

@@ -39,39 +39,39 @@ public final class ModelDownloadManager {
 
     public final String appVersion;
     public final String packageName;
-    public final r7.k_2 modelSource;
+    public final mlkit.ModelSource modelSource;
     public final EventListener eventListener;
     public final String modelName;
     public final com.google.android.gms.tasks.Task languageTagSupplier;
 
-    public ModelDownloadManager(Context context, r7.k_2 modelSource, EventListener eventListener, String modelName) {
+    public ModelDownloadManager(Context context, mlkit.ModelSource modelSource, EventListener eventListener, String modelName) {
         this.packageName = context.getPackageName();
-        this.appVersion = r7.c_2.a(context);
+        this.appVersion = mlkit.CommonUtils.getAppVersion(context);
         this.modelSource = modelSource;
         this.eventListener = eventListener;
         this.modelName = modelName;
-        // Both lookups are submitted to r7.e_2's executor. Their results are used only if the task
+        // Both lookups are submitted to mlkit.MLTaskExecutor. Their results are used only if the task
         // has already finished.
-        this.languageTagSupplier = r7.e_2.a().b(new LanguageLookupTask(modelName, 0));
-        r7.e_2 executor = r7.e_2.a();
+        this.languageTagSupplier = mlkit.MLTaskExecutor.getInstance().scheduleCallable(new LanguageLookupTask(modelName, 0));
+        mlkit.MLTaskExecutor executor = mlkit.MLTaskExecutor.getInstance();
         // Checked before submitting, so a null source fails in the caller rather than inside the
         // background task.
         Objects.requireNonNull(modelSource);
-        this.modelSupplier = executor.b(new ModelHashTask(modelSource, 0));
+        this.modelSupplier = executor.scheduleCallable(new ModelHashTask(modelSource, 0));
         // Stays -1 when modelName has no entry in moduleNames. Otherwise it holds what
         // DynamiteModule.getRemoteVersion returns for the mapped name.
         this.moduleVersion = moduleNames.get(modelName) != null ? DynamiteModule.getRemoteVersion(context, (String) moduleNames.get(modelName)) : -1;
     }
 
-    public final void enqueueLog(DownloadLogEvent event, q7.c_2 model, DownloadStatus status, boolean logRoughDownloadTime, r7.j_2 modelType, DownloadErrorCode errorCode) {
+    public final void enqueueLog(DownloadLogEvent event, mlkit.RemoteModel model, DownloadStatus status, boolean logRoughDownloadTime, mlkit.ModelType modelType, DownloadErrorCode errorCode) {
         // all three required properties are set, so the check below always passes
         byte setProperties = 1 | 2 | 4;
         Objects.requireNonNull(modelType, "Null modelType");
         if (setProperties == 7) {
             DownloadDetails details = new DownloadDetails(status, "NA", logRoughDownloadTime, false, modelType, errorCode, 0);
-            // The log work is handed to r7.p_2.INSTANCE, so this method returns before the event
+            // The log work is handed to mlkit.WorkerThreadExecutor.INSTANCE, so this method returns before the event
             // is processed.
-            r7.p_2.INSTANCE.execute(new u2.a_2(this, event, details, model, 1));
+            mlkit.WorkerThreadExecutor.INSTANCE.execute(new mlkit.DownloadLogStep(this, event, details, model, 1));
             return;
         }
         StringBuilder sb = new StringBuilder();
@@ -148,9 +148,9 @@ public final class ModelDownloadManager {
         builder.isCached = true;
         builder.modelType = modelType;
         builder.modelName = modelName;
-        // Does not wait for modelSupplier. If it has not finished, modelSource.c() is called on
+        // Does not wait for modelSupplier. If it has not finished, modelSource.getModelHash() is called on
         // this thread instead.
-        builder.modelHash = this.modelSupplier.isComplete() ? (String) this.modelSupplier.getResult() : this.modelSource.c();
+        builder.modelHash = this.modelSupplier.isComplete() ? (String) this.modelSupplier.getResult() : this.modelSource.getModelHash();
         // The mask clears only the sign bit, so builder.retryCount is always 10.
         builder.retryCount = 10 & Integer.MAX_VALUE;
         builder.moduleVersion = this.moduleVersion;
@@ -165,6 +165,6 @@ public final class ModelDownloadManager {
         if (this.languageTagSupplier.isComplete()) {
             return (String) this.languageTagSupplier.getResult();
         }
-        return h5.k_2.c.a(this.modelName);
+        return mlkit.ModelHashLookup.hashOf(this.modelName);
     }
 }

@@ -6,14 +6,14 @@ import java.util.concurrent.Callable;
  * Reads the model hash from its source on whatever thread runs it. The app only uses mode 0.
  */
 public final class ModelHashTask implements Callable<String> {
-    private final r7.k_2 source;
+    private final mlkit.ModelSource source;
 
-    public ModelHashTask(r7.k_2 source, int mode) {
+    public ModelHashTask(mlkit.ModelSource source, int mode) {
         this.source = source;
     }
 
     @Override
     public final String call() {
-        return source.c();
+        return source.getModelHash();
     }
 }

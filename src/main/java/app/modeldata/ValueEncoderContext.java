@@ -13,7 +13,7 @@ public final class ValueEncoderContext implements i7.h_2 {
     public boolean inline;
     public boolean encoded;
     public final Object delegate;
-    // 0: values are written through ProtobufFieldWriter, otherwise through s5.a0_2
+    // 0: values are written through ProtobufFieldWriter, otherwise through mlkit.ShadedProtobufFieldWriter
     public final int mode;
 
     public ValueEncoderContext(Object delegate, int mode) {
@@ -55,7 +55,7 @@ public final class ValueEncoderContext implements i7.h_2 {
             default:
                 {
                     markValueEncoded();
-                    ((s5.a0_2) delegate).b(fieldDescriptor, value, inline);
+                    ((mlkit.ShadedProtobufFieldWriter) delegate).b(fieldDescriptor, value, inline);
                     return this;
                 }
         }
@@ -76,7 +76,7 @@ public final class ValueEncoderContext implements i7.h_2 {
             default:
                 {
                     markValueEncoded();
-                    ((s5.a0_2) delegate).c(fieldDescriptor, value ? 1 : 0, inline);
+                    ((mlkit.ShadedProtobufFieldWriter) delegate).c(fieldDescriptor, value ? 1 : 0, inline);
                     return this;
                 }
         }

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ModelDataTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private final r7.k_2 source = new r7.k_2(new q7.c_2("model-a"));
+    private final mlkit.ModelSource source = new mlkit.ModelSource(new mlkit.RemoteModel("model-a"));
 
     @Test
     public void metadataHoldsAppDeviceAndModelValues() {
@@ -48,7 +48,7 @@ public class ModelDataTest {
         assertSame(metadata.languageTags, manager.createBuildContext("TRANSLATE", "model-b").languageTags);
         assertEquals("TRANSLATE", metadata.modelType);
         assertEquals("model-a", metadata.modelName);
-        assertEquals(h5.k_2.c.a("model-a"), metadata.modelHash);
+        assertEquals(mlkit.ModelHashLookup.hashOf("model-a"), metadata.modelHash);
         assertEquals(Boolean.TRUE, metadata.isCached);
         assertNull(metadata.isEnabled);
         assertEquals(Integer.valueOf(10), metadata.retryCount);
@@ -66,7 +66,7 @@ public class ModelDataTest {
     @Test
     public void modelHashIsTheLookupOfTheModelName() throws Exception {
         ModelDownloadManager manager = new ModelDownloadManager(context, source, event -> { }, "translate");
-        String expected = h5.k_2.c.a("translate");
+        String expected = mlkit.ModelHashLookup.hashOf("translate");
 
         assertEquals(expected, manager.getModelHash());
         assertEquals(expected, new LanguageLookupTask("translate", 0).call());
@@ -91,9 +91,9 @@ public class ModelDataTest {
         DownloadLogEvent event = new DownloadLogEvent();
         DownloadStatus status = new DownloadStatus();
         DownloadErrorCode errorCode = new DownloadErrorCode();
-        r7.j_2 modelType = new r7.j_2("TRANSLATE");
+        mlkit.ModelType modelType = new mlkit.ModelType("TRANSLATE");
 
-        manager.enqueueLog(event, new q7.c_2("model-a"), status, true, modelType, errorCode);
+        manager.enqueueLog(event, new mlkit.RemoteModel("model-a"), status, true, modelType, errorCode);
         returned.countDown();
 
         assertTrue(delivered.await(10, TimeUnit.SECONDS));
@@ -114,7 +114,7 @@ public class ModelDataTest {
         ModelDownloadManager manager = new ModelDownloadManager(context, source, event -> { }, "translate");
 
         NullPointerException e = assertThrows(NullPointerException.class,
-                () -> manager.enqueueLog(new DownloadLogEvent(), new q7.c_2("model-a"), new DownloadStatus(), true, null, new DownloadErrorCode()));
+                () -> manager.enqueueLog(new DownloadLogEvent(), new mlkit.RemoteModel("model-a"), new DownloadStatus(), true, null, new DownloadErrorCode()));
         assertEquals("Null modelType", e.getMessage());
     }
 
@@ -122,7 +122,7 @@ public class ModelDataTest {
     public void valueEncoderContextWritesOneFieldPerSetContext() throws Exception {
         for (int mode = 0; mode < 2; mode++) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
-            ValueEncoderContext context = new ValueEncoderContext(mode == 0 ? new ProtobufFieldWriter(out) : new s5.a0_2(out), mode);
+            ValueEncoderContext context = new ValueEncoderContext(mode == 0 ? new ProtobufFieldWriter(out) : new mlkit.ShadedProtobufFieldWriter(out), mode);
 
             context.setContext(ModelInfoEncoder.modelNameDescriptor, false);
             context.b("hi");

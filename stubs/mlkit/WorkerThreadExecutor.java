@@ -1,14 +1,14 @@
 // Stands in for the executor that runs work off the caller's thread.
-package r7;
+package mlkit;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-public enum p_2 implements Executor {
+public enum WorkerThreadExecutor implements Executor {
     INSTANCE;
 
     @Override
     public void execute(Runnable runnable) {
-        e_2.a().b(Executors.callable(runnable));
+        MLTaskExecutor.getInstance().scheduleCallable(Executors.callable(runnable));
     }
 }

@@ -1,21 +1,21 @@
 // Stands in for the log step: fills a download event and hands it to the manager's listener.
-package u2;
+package mlkit;
 
 import app.modeldata.ModelDownloadManager;
 import app.modeldata.ModelDownloadMetadata;
 import app.modeldata.DownloadLogEvent;
 import app.modeldata.DownloadDetails;
 
-public final class a_2 implements Runnable {
+public final class DownloadLogStep implements Runnable {
     private final ModelDownloadManager manager;
     private final DownloadLogEvent event;
     private final DownloadDetails details;
-    private final q7.c_2 model;
+    private final RemoteModel model;
 
     /**
      * The app only passes mode 1, the log step.
      */
-    public a_2(ModelDownloadManager manager, DownloadLogEvent event, DownloadDetails details, q7.c_2 model, int mode) {
+    public DownloadLogStep(ModelDownloadManager manager, DownloadLogEvent event, DownloadDetails details, RemoteModel model, int mode) {
         this.manager = manager;
         this.event = event;
         this.details = details;
@@ -24,7 +24,7 @@ public final class a_2 implements Runnable {
 
     @Override
     public void run() {
-        event.metadata = new ModelDownloadMetadata(manager.createBuildContext(details.modelType.a, model.a));
+        event.metadata = new ModelDownloadMetadata(manager.createBuildContext(details.modelType.name, model.modelName));
         event.details = details;
         manager.eventListener.onEvent(event);
     }
