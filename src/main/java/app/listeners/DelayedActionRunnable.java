@@ -8,12 +8,12 @@ import android.os.Looper;
 import android.view.animation.Animation;
 import android.widget.ImageView;
 
-import androidx.fragment.app.a1_2;
-
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+
+import z4.f0_2;
 
 /**
  * Action 0 expects an ImageView and an ObjectRef whose element is an Animation. Action 1 expects e3.b_2.e_2
@@ -51,7 +51,7 @@ public final class DelayedActionRunnable implements Runnable {
                 sessionReference.this$0.n.add(sessionReference);
             }
         } else if (currentAction == 2) {
-            a1_2.j(this.first);
+            f0_2.sneakyThrow(this.first);
             throw null;
         } else {
             q_2.a_2 dispatcher = (q_2.a_2) this.first;

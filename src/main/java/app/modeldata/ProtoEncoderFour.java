@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * Encoder for ProtoMessageFour messages. Field tags 1 and 2 use Protobuf.IntEncoding.DEFAULT.
  */
-public final class ProtoEncoderFour implements i7.e_2 {
+public final class ProtoEncoderFour implements encoders.ObjectEncoder {
     public static final ProtoEncoderFour INSTANCE;
 
     // builds the field properties; the resulting maps are not kept
@@ -23,14 +23,14 @@ public final class ProtoEncoderFour implements i7.e_2 {
         Collections.unmodifiableMap(new HashMap<>(map));
         ProtobufProperty protobuf = new ProtobufProperty(2, intEncoding);
         HashMap map2 = new HashMap<>();
-        // Tag 2 and its map are passed to a1_2.k as both argument pairs.
-        androidx.fragment.app.a1_2.k(protobuf, map2, protobuf, map2);
+        // Tag 2 and its map are passed to putPropertyAndCopy as both argument pairs.
+        encoders.FieldDescriptor.putPropertyAndCopy(protobuf, map2, protobuf, map2);
     }
 
     @Override
-    public final void a(Object o, Object objectEncoderContext) {
+    public final void encode(Object o, Object objectEncoderContext) {
         ProtoMessageFour message = (ProtoMessageFour) o;
-        i7.f_2 context = (i7.f_2) objectEncoderContext;
+        encoders.ObjectEncoderContext context = (encoders.ObjectEncoderContext) objectEncoderContext;
         // always fails with a NullPointerException
         throw null;
     }

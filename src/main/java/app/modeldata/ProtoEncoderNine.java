@@ -9,9 +9,9 @@ import java.util.Map;
 
 /**
  * Encoder for ProtoMessageNine messages. Field tags 1 to 6 all use Protobuf.IntEncoding.DEFAULT. Tags 1 to 5 each get a
- * one-entry map, and only tag 6 goes to a1_2.k.
+ * one-entry map, and only tag 6 goes to putPropertyAndCopy.
  */
-public final class ProtoEncoderNine implements i7.e_2 {
+public final class ProtoEncoderNine implements encoders.ObjectEncoder {
     public static final ProtoEncoderNine INSTANCE;
 
     // builds the field properties; the resulting maps are not kept
@@ -40,14 +40,14 @@ public final class ProtoEncoderNine implements i7.e_2 {
         Collections.unmodifiableMap(new HashMap<>(map8));
         ProtobufProperty protobuf = new ProtobufProperty(6, intEncoding);
         HashMap map10 = new HashMap<>();
-        // Tag 6 and its map are passed to a1_2.k as both argument pairs.
-        androidx.fragment.app.a1_2.k(protobuf, map10, protobuf, map10);
+        // Tag 6 and its map are passed to putPropertyAndCopy as both argument pairs.
+        encoders.FieldDescriptor.putPropertyAndCopy(protobuf, map10, protobuf, map10);
     }
 
     @Override
-    public final void a(Object o, Object objectEncoderContext) {
+    public final void encode(Object o, Object objectEncoderContext) {
         ProtoMessageNine message = (ProtoMessageNine) o;
-        i7.f_2 context = (i7.f_2) objectEncoderContext;
+        encoders.ObjectEncoderContext context = (encoders.ObjectEncoderContext) objectEncoderContext;
         // always fails with a NullPointerException
         throw null;
     }

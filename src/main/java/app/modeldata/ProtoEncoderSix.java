@@ -9,9 +9,9 @@ import java.util.Map;
 
 /**
  * Encoder for ProtoMessageSix messages. Field tags 1 to 5 all use Protobuf.IntEncoding.DEFAULT. Only the last tag goes to
- * a1_2.k.
+ * putPropertyAndCopy.
  */
-public final class ProtoEncoderSix implements i7.e_2 {
+public final class ProtoEncoderSix implements encoders.ObjectEncoder {
     public static final ProtoEncoderSix INSTANCE;
 
     // builds the field properties; the resulting maps are not kept
@@ -36,14 +36,14 @@ public final class ProtoEncoderSix implements i7.e_2 {
         Collections.unmodifiableMap(new HashMap<>(map6));
         ProtobufProperty protobuf = new ProtobufProperty(5, intEncoding);
         HashMap map8 = new HashMap<>();
-        // Tag 5 and its map are passed to a1_2.k as both argument pairs.
-        androidx.fragment.app.a1_2.k(protobuf, map8, protobuf, map8);
+        // Tag 5 and its map are passed to putPropertyAndCopy as both argument pairs.
+        encoders.FieldDescriptor.putPropertyAndCopy(protobuf, map8, protobuf, map8);
     }
 
     @Override
-    public final void a(Object o, Object objectEncoderContext) {
+    public final void encode(Object o, Object objectEncoderContext) {
         ProtoMessageSix message = (ProtoMessageSix) o;
-        i7.f_2 context = (i7.f_2) objectEncoderContext;
+        encoders.ObjectEncoderContext context = (encoders.ObjectEncoderContext) objectEncoderContext;
         // always fails with a NullPointerException
         throw null;
     }

@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * Encoder for ProtoMessageTen messages. Field tags 1 to 3 all use Protobuf.IntEncoding.DEFAULT.
  */
-public final class ProtoEncoderTen implements i7.e_2 {
+public final class ProtoEncoderTen implements encoders.ObjectEncoder {
     public static final ProtoEncoderTen INSTANCE;
 
     // builds the field properties; the resulting maps are not kept
@@ -27,14 +27,14 @@ public final class ProtoEncoderTen implements i7.e_2 {
         Collections.unmodifiableMap(new HashMap<>(map2));
         ProtobufProperty protobuf = new ProtobufProperty(3, intEncoding);
         HashMap map4 = new HashMap<>();
-        // Tag 3 and its map are passed to a1_2.k as both argument pairs.
-        androidx.fragment.app.a1_2.k(protobuf, map4, protobuf, map4);
+        // Tag 3 and its map are passed to putPropertyAndCopy as both argument pairs.
+        encoders.FieldDescriptor.putPropertyAndCopy(protobuf, map4, protobuf, map4);
     }
 
     @Override
-    public final void a(Object o, Object objectEncoderContext) {
+    public final void encode(Object o, Object objectEncoderContext) {
         ProtoMessageTen message = (ProtoMessageTen) o;
-        i7.f_2 context = (i7.f_2) objectEncoderContext;
+        encoders.ObjectEncoderContext context = (encoders.ObjectEncoderContext) objectEncoderContext;
         // always fails with a NullPointerException
         throw null;
     }

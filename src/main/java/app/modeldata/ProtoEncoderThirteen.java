@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * Encoder for ProtoMessageThirteen messages. Field tags 1 to 4 all use Protobuf.IntEncoding.DEFAULT.
  */
-public final class ProtoEncoderThirteen implements i7.e_2 {
+public final class ProtoEncoderThirteen implements encoders.ObjectEncoder {
     public static final ProtoEncoderThirteen INSTANCE;
 
     // builds the field properties; the resulting maps are not kept
@@ -31,14 +31,14 @@ public final class ProtoEncoderThirteen implements i7.e_2 {
         Collections.unmodifiableMap(new HashMap<>(map4));
         ProtobufProperty protobuf = new ProtobufProperty(4, intEncoding);
         HashMap map6 = new HashMap<>();
-        // Tag 4 and its map are passed to a1_2.k as both argument pairs.
-        androidx.fragment.app.a1_2.k(protobuf, map6, protobuf, map6);
+        // Tag 4 and its map are passed to putPropertyAndCopy as both argument pairs.
+        encoders.FieldDescriptor.putPropertyAndCopy(protobuf, map6, protobuf, map6);
     }
 
     @Override
-    public final void a(Object o, Object objectEncoderContext) {
+    public final void encode(Object o, Object objectEncoderContext) {
         ProtoMessageThirteen message = (ProtoMessageThirteen) o;
-        i7.f_2 context = (i7.f_2) objectEncoderContext;
+        encoders.ObjectEncoderContext context = (encoders.ObjectEncoderContext) objectEncoderContext;
         // always fails with a NullPointerException
         throw null;
     }

@@ -18,14 +18,14 @@ public class ProtobufFieldWriter {
     /**
      * A length-delimited field: key, byte length, then the UTF-8 bytes.
      */
-    public final void b(i7.d field, String value, boolean inline) throws IOException {
+    public final void add(encoders.FieldDescriptor field, String value, boolean inline) throws IOException {
         byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
         writeVarint(property(field).tag << 3 | 2);
         writeVarint(bytes.length);
         out.write(bytes);
     }
 
-    public final void c(i7.d field, int value, boolean inline) throws IOException {
+    public final void add(encoders.FieldDescriptor field, int value, boolean inline) throws IOException {
         ProtobufProperty property = property(field);
         switch (property.intEncoding) {
             case FIXED:
@@ -45,7 +45,7 @@ public class ProtobufFieldWriter {
         }
     }
 
-    private static ProtobufProperty property(i7.d field) {
+    private static ProtobufProperty property(encoders.FieldDescriptor field) {
         return (ProtobufProperty) field.properties.get(ProtobufProperty.class);
     }
 

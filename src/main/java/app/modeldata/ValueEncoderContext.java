@@ -8,8 +8,8 @@ import java.io.IOException;
  * Accepts exactly one value per field set by setContext and forwards it to the delegate that mode
  * selects. A second value needs another setContext call first.
  */
-public final class ValueEncoderContext implements i7.h_2 {
-    public i7.d fieldDescriptor;
+public final class ValueEncoderContext implements encoders.ValueEncoderContext {
+    public encoders.FieldDescriptor fieldDescriptor;
     public boolean inline;
     public boolean encoded;
     public final Object delegate;
@@ -26,7 +26,7 @@ public final class ValueEncoderContext implements i7.h_2 {
     /**
      * Re-arms the context for a new field by clearing encoded. Both modes do the same thing here.
      */
-    public final void setContext(i7.d fieldDescriptor, boolean inline) {
+    public final void setContext(encoders.FieldDescriptor fieldDescriptor, boolean inline) {
         switch (mode) {
             case 0:
                 this.encoded = false;
@@ -42,20 +42,20 @@ public final class ValueEncoderContext implements i7.h_2 {
     }
 
     @Override
-    public final i7.h_2 b(String value) throws IOException {
+    public final encoders.ValueEncoderContext add(String value) throws IOException {
         switch (mode) {
             case 0:
                 {
                     // The check runs before the delegate call, so a rejected second value writes
                     // nothing.
                     markValueEncoded();
-                    ((ProtobufFieldWriter) delegate).b(fieldDescriptor, value, inline);
+                    ((ProtobufFieldWriter) delegate).add(fieldDescriptor, value, inline);
                     return this;
                 }
             default:
                 {
                     markValueEncoded();
-                    ((mlkit.ShadedProtobufFieldWriter) delegate).b(fieldDescriptor, value, inline);
+                    ((mlkit.ShadedProtobufFieldWriter) delegate).add(fieldDescriptor, value, inline);
                     return this;
                 }
         }
@@ -65,18 +65,18 @@ public final class ValueEncoderContext implements i7.h_2 {
      * Booleans reach the delegate as 1 for true and 0 for false.
      */
     @Override
-    public final i7.h_2 c(boolean value) throws IOException {
+    public final encoders.ValueEncoderContext add(boolean value) throws IOException {
         switch (mode) {
             case 0:
                 {
                     markValueEncoded();
-                    ((ProtobufFieldWriter) delegate).c(fieldDescriptor, value ? 1 : 0, inline);
+                    ((ProtobufFieldWriter) delegate).add(fieldDescriptor, value ? 1 : 0, inline);
                     return this;
                 }
             default:
                 {
                     markValueEncoded();
-                    ((mlkit.ShadedProtobufFieldWriter) delegate).c(fieldDescriptor, value ? 1 : 0, inline);
+                    ((mlkit.ShadedProtobufFieldWriter) delegate).add(fieldDescriptor, value ? 1 : 0, inline);
                     return this;
                 }
         }

@@ -125,10 +125,10 @@ public class ModelDataTest {
             ValueEncoderContext context = new ValueEncoderContext(mode == 0 ? new ProtobufFieldWriter(out) : new mlkit.ShadedProtobufFieldWriter(out), mode);
 
             context.setContext(ModelInfoEncoder.modelNameDescriptor, false);
-            context.b("hi");
+            context.add("hi");
             context.setContext(ModelInfoEncoder.isDownloadedDescriptor, false);
-            context.c(true);
-            EncodingException e = assertThrows(EncodingException.class, () -> context.b("again"));
+            context.add(true);
+            EncodingException e = assertThrows(EncodingException.class, () -> context.add("again"));
 
             assertEquals("Cannot encode a second value in the ValueEncoderContext", e.getMessage());
             // tag 3 length-delimited "hi", then tag 2 varint 1; the rejected value wrote nothing
