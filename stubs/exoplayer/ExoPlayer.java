@@ -1,7 +1,17 @@
-// Stand-in for the player interface (not served here); a3.r_2 holds its members, a3.n0_2 implements it.
+// Stand-in for the player interface (not served here): the members are Player's, plus its builder.
 package exoplayer;
 
-import a3.r_2;
+import android.content.Context;
 
-public interface ExoPlayer extends r_2, Player {
+public interface ExoPlayer extends Player {
+    final class Builder {
+        public final Context context;
+        public long seekBackIncrementMs;
+        public long seekForwardIncrementMs;
+        public boolean buildCalled;
+
+        public Builder(Context context) {
+            this.context = context;
+        }
+    }
 }

@@ -1,7 +1,6 @@
-// Stand-in for the player's media metadata (not served here); a3.f1_2 holds its members.
+// Stand-in for the player's media metadata (not served here): the app only takes the empty one.
 package exoplayer;
 
-import a3.f1_2;
-
-public class MediaMetadata extends f1_2 {
+public class MediaMetadata {
+    public static final MediaMetadata EMPTY = new MediaMetadata();
 }

@@ -1,7 +1,5 @@
-// Stand-in for the player interface and its listener (not served here); a3.s1_2 holds its members.
+// Stand-in for the player interface and its listener (not served here).
 package exoplayer;
-
-import a3.s1_2;
 
 import java.util.List;
 
@@ -11,8 +9,17 @@ import text.Cue;
 import trackselection.TrackSelectionArray;
 import trackselection.TrackSelectionParameters;
 import video.VideoSize;
+import trackselection.TrackSelectionParameters;
 
-public interface Player extends s1_2 {
+public interface Player {
+    TrackSelectionParameters getTrackSelectionParameters();
+
+    void setTrackSelectionParameters(TrackSelectionParameters parameters);
+
+    void setPlayWhenReady(boolean playWhenReady);
+
+    void release();
+
     interface Listener {
         void onCues(List<Cue> cues);
 

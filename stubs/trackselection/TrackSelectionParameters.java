@@ -1,11 +1,33 @@
-// Stand-in for the player's track selection parameters (not served here); w4.n_2 holds its members.
+// Stand-in for the player's track selection parameters (not served here): the set of disabled track types.
 package trackselection;
 
-import d7.a0_2;
-import w4.n_2;
+import collect.ImmutableSet;
 
-public class TrackSelectionParameters extends n_2 {
-    public TrackSelectionParameters(a0_2<Integer> disabledTrackTypes) {
-        super(disabledTrackTypes);
+public class TrackSelectionParameters {
+    public final ImmutableSet<Integer> disabledTrackTypes;
+
+    public TrackSelectionParameters(ImmutableSet<Integer> disabledTrackTypes) {
+        this.disabledTrackTypes = disabledTrackTypes;
+    }
+
+    public Builder buildUpon() {
+        return new Builder(disabledTrackTypes);
+    }
+
+    public static final class Builder {
+        private ImmutableSet<Integer> disabled;
+
+        Builder(ImmutableSet<Integer> disabled) {
+            this.disabled = disabled;
+        }
+
+        public Builder setDisabledTrackTypes(ImmutableSet<Integer> disabledTrackTypes) {
+            disabled = disabledTrackTypes;
+            return this;
+        }
+
+        public TrackSelectionParameters build() {
+            return new TrackSelectionParameters(disabled);
+        }
     }
 }

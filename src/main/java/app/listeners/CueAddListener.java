@@ -39,7 +39,7 @@ public final class CueAddListener implements OnSuccessListener {
         Intrinsics.checkNotNullParameter(text, "$text");
         Log.d("cuesw345", "cue = " + str);
         // Only the text varies. Every other argument is a fixed constant.
-        list.add(new m4.a_2(str, null, null, null, -Float.MAX_VALUE, Integer.MIN_VALUE, Integer.MIN_VALUE, -Float.MAX_VALUE, Integer.MIN_VALUE, Integer.MIN_VALUE, -Float.MAX_VALUE, -Float.MAX_VALUE, -Float.MAX_VALUE, false, Color.BLACK, Integer.MIN_VALUE, 0.0f));
+        list.add(new text.Cue(str, null, null, null, -Float.MAX_VALUE, Integer.MIN_VALUE, Integer.MIN_VALUE, -Float.MAX_VALUE, Integer.MIN_VALUE, Integer.MIN_VALUE, -Float.MAX_VALUE, -Float.MAX_VALUE, -Float.MAX_VALUE, false, Color.BLACK, Integer.MIN_VALUE, 0.0f));
         // translatedSubtitle must be set. If it is null, the cue has already been added to the
         // list before the throw.
         SubtitleView subtitleView = mainActivity.translatedSubtitle;

@@ -1,8 +1,8 @@
 package app.listeners;
 
-import a3.v0_2;
+import exoplayer.Format;
 
-import a5.q_2;
+import video.VideoRendererEventListener;
 
 import android.os.Looper;
 import android.view.animation.Animation;
@@ -13,11 +13,12 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import z4.f0_2;
+import util.Util;
 
 /**
- * Action 0 expects an ImageView and an ObjectRef whose element is an Animation. Action 1 expects e3.b_2.e_2
- * and v0_2. Action 2 never returns normally. Any other action expects q_2.a_2 and d3.e_2.
+ * Action 0 expects an ImageView and an ObjectRef whose element is an Animation. Action 1 expects
+ * a PreacquiredSessionReference and a Format. Action 2 never returns normally. Any other action
+ * expects a VideoRendererEventListener.EventDispatcher and DecoderCounters.
  */
 public final class DelayedActionRunnable implements Runnable {
     public final int action;
@@ -39,30 +40,31 @@ public final class DelayedActionRunnable implements Runnable {
             Intrinsics.checkNotNullParameter(animationRef, "$animation");
             imageView.startAnimation((Animation) animationRef.element);
         } else if (currentAction == 1) {
-            e3.b_2.e_2 sessionReference = (e3.b_2.e_2) this.first;
-            v0_2 format = (v0_2) this.second;
-            e3.b_2 sessionManager = sessionReference.this$0;
-            // Acts only while p is non-zero and d is unset; otherwise it silently does nothing.
-            if (sessionManager.p != 0 && !sessionReference.d) {
-                Looper looper = sessionManager.t;
-                // t must be set whenever p is non-zero, or this throws.
+            drm.DefaultDrmSessionManager.PreacquiredSessionReference sessionReference = (drm.DefaultDrmSessionManager.PreacquiredSessionReference) this.first;
+            Format format = (Format) this.second;
+            drm.DefaultDrmSessionManager sessionManager = sessionReference.this$0;
+            // Acts only while the manager is prepared and the reference is not released;
+            // otherwise it silently does nothing.
+            if (sessionManager.prepareCallsCount != 0 && !sessionReference.isReleased) {
+                Looper looper = sessionManager.playbackLooper;
+                // The playback looper must be set whenever the manager is prepared, or this throws.
                 Objects.requireNonNull(looper);
-                sessionReference.c = sessionManager.g(looper, sessionReference.b, format, false);
-                sessionReference.this$0.n.add(sessionReference);
+                sessionReference.session = sessionManager.acquireSession(looper, sessionReference.eventDispatcher, format, false);
+                sessionReference.this$0.preacquiredSessionReferences.add(sessionReference);
             }
         } else if (currentAction == 2) {
-            f0_2.sneakyThrow(this.first);
+            Util.sneakyThrow(this.first);
             throw null;
         } else {
-            q_2.a_2 dispatcher = (q_2.a_2) this.first;
-            d3.e_2 counters = (d3.e_2) this.second;
+            VideoRendererEventListener.EventDispatcher dispatcher = (VideoRendererEventListener.EventDispatcher) this.first;
+            decoder.DecoderCounters counters = (decoder.DecoderCounters) this.second;
             Objects.requireNonNull(dispatcher);
             // The empty block only acquires and releases the counters lock. That gives a
-            // happens-before edge with writers that held the lock before o() reads counters.
+            // happens-before edge with writers that held the lock before onVideoDisabled() reads counters.
             synchronized (counters) {
             }
-            q_2 listener = dispatcher.b;
-            listener.o(counters);
+            VideoRendererEventListener listener = dispatcher.listener;
+            listener.onVideoDisabled(counters);
         }
     }
 }

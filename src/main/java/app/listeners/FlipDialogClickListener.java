@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.appliedinformatics.langflix.R;
 import com.example.styledplayerview.MainActivity;
-import com.google.android.exoplayer2.ui.c_2;
+import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 
 import kotlin.jvm.internal.Intrinsics;
-import x4.n_2;
+import com.google.android.exoplayer2.ui.StyledPlayerControlViewLayoutManager;
 
 /**
- * Action 0 expects a MainActivity, action 1 expects a c_2.g_2, and any other action expects an
- * n_2.
+ * Action 0 expects a MainActivity, action 1 expects a StyledPlayerControlView.SettingViewHolder, and any other action expects an
+ * StyledPlayerControlViewLayoutManager.
  */
 public final class FlipDialogClickListener implements View.OnClickListener {
     public final int action;
@@ -99,38 +99,39 @@ public final class FlipDialogClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 1:
-                c_2.g_2 holder = (c_2.g_2) this.target;
-                c_2 controlView = holder.this$0;
-                RecyclerView.Adapter boundAdapter = holder.s;
+                StyledPlayerControlView.SettingViewHolder holder = (StyledPlayerControlView.SettingViewHolder) this.target;
+                StyledPlayerControlView controlView = holder.this$0;
+                RecyclerView.Adapter boundAdapter = holder.bindingAdapter;
                 // -1 means no usable position. It stays -1 unless the holder is bound to the
-                // adapter currently set on r and its position lookup returns a real position.
+                // adapter currently set on its list and its position lookup returns a real
+                // position.
                 int position = -1;
-                if (!(boundAdapter == null || (recyclerView = holder.r) == null)) {
+                if (!(boundAdapter == null || (recyclerView = holder.ownerRecyclerView) == null)) {
                     RecyclerView.Adapter adapter = recyclerView.getAdapter();
                     if (adapter != null) {
-                        int adapterPosition = holder.r.getChildAdapterPosition(holder.itemView);
-                        // A holder whose adapter s is no longer r's adapter is treated as having
-                        // no position.
-                        if (adapterPosition != -1 && holder.s == adapter) {
+                        int adapterPosition = holder.ownerRecyclerView.getChildAdapterPosition(holder.itemView);
+                        // A holder whose bound adapter is no longer its list's adapter is treated
+                        // as having no position.
+                        if (adapterPosition != -1 && holder.bindingAdapter == adapter) {
                             position = adapterPosition;
                         }
                     }
                 }
                 RecyclerView.Adapter selectedAdapter;
-                // Row 0 opens n0 and row 1 opens s0. Any other row, including -1, just dismisses
-                // o0.
+                // Row 0 opens the playback speed list and row 1 the audio track list. Any other
+                // row, including -1, just dismisses the settings window.
                 if (position == 0) {
-                    selectedAdapter = controlView.n0;
+                    selectedAdapter = controlView.playbackSpeedAdapter;
                 } else if (position == 1) {
-                    selectedAdapter = controlView.s0;
+                    selectedAdapter = controlView.audioTrackSelectionAdapter;
                 } else {
-                    controlView.o0.dismiss();
+                    controlView.settingsWindow.dismiss();
                     return;
                 }
-                controlView.f(selectedAdapter);
+                controlView.displaySettingsWindow(selectedAdapter);
                 return;
             default:
-                n_2.a((n_2) this.target, view);
+                StyledPlayerControlViewLayoutManager.onOverflowButtonClick((StyledPlayerControlViewLayoutManager) this.target, view);
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import a3.s1_2;
+import exoplayer.Player;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -10,17 +10,17 @@ import android.widget.Toast;
 import com.example.styledplayerview.LanguageSelectorActivity;
 import com.example.styledplayerview.LearnLanguageSelectActivity;
 import com.example.styledplayerview.MainActivity;
-import com.google.android.exoplayer2.ui.c_2;
+import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 
-import d7.a0_2;
-import d7.p0_2;
-import d7.t_2;
-import d7.v0_2;
+import collect.ImmutableSet;
+import collect.RegularImmutableSet;
+import collect.ImmutableCollection;
+import collect.SingletonImmutableSet;
 
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
-import w4.n_2;
+import trackselection.TrackSelectionParameters;
 
 /**
  * One click handler shared by several views. The action value picks the branch and also fixes the
@@ -70,46 +70,47 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 2:
-                c_2.a((c_2) this.target, view);
+                StyledPlayerControlView.onSettingsButtonClick((StyledPlayerControlView) this.target, view);
                 return;
             default:
-                c_2.j_2 trackSelectionAdapter = (c_2.j_2) this.target;
-                s1_2 player = trackSelectionAdapter.this$0$.Q;
-                // With no player in Q, the click does nothing and o0 stays open.
+                StyledPlayerControlView.TextTrackSelectionAdapter trackSelectionAdapter = (StyledPlayerControlView.TextTrackSelectionAdapter) this.target;
+                Player player = trackSelectionAdapter.this$0$.player;
+                // With no player, the click does nothing and the settings window stays open.
                 if (player != null) {
-                    n_2 parameters = player.N();
-                    s1_2 samePlayer = trackSelectionAdapter.this$0$.Q;
-                    n_2.a_2 parametersBuilder = parameters.b();
+                    TrackSelectionParameters parameters = player.getTrackSelectionParameters();
+                    Player samePlayer = trackSelectionAdapter.this$0$.player;
+                    TrackSelectionParameters.Builder parametersBuilder = parameters.buildUpon();
                     // The new set is the player's current disabled types plus the value 3.
-                    // parameters.A is only read, never modified.
-                    t_2.a_2 disabledTypesBuilder = new a0_2.a_2<>();
-                    a0_2<Integer> disabledTypes = parameters.A;
+                    // parameters.disabledTrackTypes is only read, never modified.
+                    ImmutableCollection.ArrayBasedBuilder disabledTypesBuilder = new ImmutableSet.Builder<>();
+                    ImmutableSet<Integer> disabledTypes = parameters.disabledTrackTypes;
                     Objects.requireNonNull(disabledTypes);
-                    disabledTypesBuilder.d(disabledTypes);
+                    disabledTypesBuilder.addAll(disabledTypes);
                     Integer textType = 3;
                     Objects.requireNonNull(textType);
-                    disabledTypesBuilder.c(textType);
-                    int count = disabledTypesBuilder.b;
-                    a0_2 newDisabledTypes;
-                    // The builder's size picks the result: 0 gives p0_2.l, 1 wraps the single
-                    // element in v0_2, and more goes through a0_2.j with that count.
+                    disabledTypesBuilder.add(textType);
+                    int count = disabledTypesBuilder.size;
+                    ImmutableSet newDisabledTypes;
+                    // The builder's size picks the result: 0 gives RegularImmutableSet.EMPTY, 1
+                    // wraps the single element in SingletonImmutableSet, and more goes through
+                    // ImmutableSet.construct with that count.
                     if (count != 0) {
                         if (count != 1) {
-                            newDisabledTypes = a0_2.j(count, disabledTypesBuilder.a);
-                            disabledTypesBuilder.b = newDisabledTypes.size();
-                            disabledTypesBuilder.c = true;
+                            newDisabledTypes = ImmutableSet.construct(count, disabledTypesBuilder.contents);
+                            disabledTypesBuilder.size = newDisabledTypes.size();
+                            disabledTypesBuilder.forceCopy = true;
                         } else {
-                            Object single = disabledTypesBuilder.a[0];
+                            Object single = disabledTypesBuilder.contents[0];
                             Objects.requireNonNull(single);
-                            newDisabledTypes = new v0_2<>(single);
+                            newDisabledTypes = new SingletonImmutableSet<>(single);
                         }
                     } else {
-                        newDisabledTypes = p0_2.l;
+                        newDisabledTypes = RegularImmutableSet.EMPTY;
                     }
                     // Of the rebuilt parameters, only the disabled types are set explicitly here;
                     // they then replace the player's current parameters.
-                    samePlayer.V(parametersBuilder.d(newDisabledTypes).a());
-                    trackSelectionAdapter.this$0$.o0.dismiss();
+                    samePlayer.setTrackSelectionParameters(parametersBuilder.setDisabledTrackTypes(newDisabledTypes).build());
+                    trackSelectionAdapter.this$0$.settingsWindow.dismiss();
                     return;
                 }
                 return;

@@ -9,12 +9,12 @@ import android.widget.Toast
 import com.example.styledplayerview.LanguageSelectorActivity
 import com.example.styledplayerview.LearnLanguageSelectActivity
 import com.example.styledplayerview.VideosListActivity
-import com.google.android.exoplayer2.ui.c_2
+import com.google.android.exoplayer2.ui.StyledPlayerControlView
 import data.LanguageTaskHolder
 
 /**
  * target's type must match action: 0 expects LearnLanguageSelectActivity, 1 expects
- * VideosListActivity, and any other value expects a c_2. A mismatch throws ClassCastException when
+ * VideosListActivity, and any other value expects a StyledPlayerControlView. A mismatch throws ClassCastException when
  * the view is clicked.
  */
 class SelectorClickListener(
@@ -72,7 +72,7 @@ class SelectorClickListener(
                 activity.startActivity(intent)
             }
             else -> {
-                c_2.a(target as c_2, v)
+                StyledPlayerControlView.onSettingsButtonClick(target as StyledPlayerControlView, v)
             }
         }
     }

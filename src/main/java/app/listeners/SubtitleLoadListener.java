@@ -1,14 +1,14 @@
 package app.listeners;
 
-import a3.c1_2;
-import a3.f1_2;
-import a3.m1_2;
-import a3.n0_2;
-import a3.q1_2;
-import a3.r_2;
-import a3.s0_2;
-import a3.u1_2;
-import a3.z0_2;
+import exoplayer.MediaItem;
+import exoplayer.MediaMetadata;
+import exoplayer.MediaSourceList;
+import exoplayer.ExoPlayerImpl;
+import exoplayer.PlaybackInfo;
+import exoplayer.ExoPlayer;
+import exoplayer.ExoPlayerImplInternal;
+import exoplayer.PlaylistTimeline;
+import exoplayer.IllegalSeekPositionException;
 
 import android.app.ProgressDialog;
 import android.net.Uri;
@@ -16,29 +16,29 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
 
-import c4.l0_2;
-import c4.u_2;
+import source.ShuffleOrder;
+import source.MediaSource;
 
 import com.example.styledplayerview.MainActivity;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
-import d7.v;
+import collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import z4.a0_2;
-import z4.f0_2;
-import z4.o_2;
+import util.Assertions;
+import util.Util;
+import util.ListenerSet;
 
 /**
  * Serves two callbacks with one set of fields. onChanged() reads them as MainActivity, video URL and
- * subtitle URL; b() reads them as event time, load event and load data. Construct it with the set
+ * subtitle URL; invoke() reads them as event time, load event and load data. Construct it with the set
  * that matches the callback in use.
  */
-public final class SubtitleLoadListener implements Observer, o_2.a_2 {
+public final class SubtitleLoadListener implements Observer, ListenerSet.Event {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -65,104 +65,102 @@ public final class SubtitleLoadListener implements Observer, o_2.a_2 {
                 // Both URLs must be non-empty. Otherwise the dialog is dismissed but no player is
                 // built.
                 if (!TextUtils.isEmpty(subtitleUrl) && !TextUtils.isEmpty(videoUrl)) {
-                    r_2.b_2 playerBuilder = new r_2.b_2(mainActivity);
-                    // Every write first checks that q is still false. q is set last, so this
-                    // builder can be configured and consumed only once.
-                    z4.a_2.d(!playerBuilder.q);
-                    playerBuilder.l = 10000L;
-                    z4.a_2.d(!playerBuilder.q);
-                    playerBuilder.m = 10000L;
-                    z4.a_2.d(!playerBuilder.q);
-                    playerBuilder.q = true;
-                    mainActivity.exoPlayer = new n0_2(playerBuilder, null);
+                    ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(mainActivity);
+                    // Every write first checks that buildCalled is still false. It is set last, so
+                    // this builder can be configured and consumed only once.
+                    Assertions.checkState(!playerBuilder.buildCalled);
+                    playerBuilder.seekBackIncrementMs = 10000L;
+                    Assertions.checkState(!playerBuilder.buildCalled);
+                    playerBuilder.seekForwardIncrementMs = 10000L;
+                    Assertions.checkState(!playerBuilder.buildCalled);
+                    playerBuilder.buildCalled = true;
+                    mainActivity.exoPlayer = new ExoPlayerImpl(playerBuilder, null);
                     // The flag is set as soon as the player exists, before any media is attached.
                     mainActivity.playerInitialized = true;
-                    c1_2.k_2.a_2 subtitleBuilder = new c1_2.k_2.a_2(Uri.parse(subtitleUrl));
-                    // The subtitle track is always SubRip labelled "En" with d = 1, whatever
-                    // languages the user chose.
-                    subtitleBuilder.b = "application/x-subrip";
-                    subtitleBuilder.c = "En";
-                    subtitleBuilder.d = 1;
-                    c1_2.k_2 subtitle = new c1_2.k_2(subtitleBuilder, null);
-                    c1_2.d.a_2 clippingBuilder = new c1_2.d.a_2();
-                    c1_2.f_2.a_2 drmBuilder = new c1_2.f_2.a_2(null);
+                    MediaItem.SubtitleConfiguration.Builder subtitleBuilder = new MediaItem.SubtitleConfiguration.Builder(Uri.parse(subtitleUrl));
+                    // The subtitle track is always SubRip labelled "En" with selection flags 1,
+                    // whatever languages the user chose.
+                    subtitleBuilder.mimeType = "application/x-subrip";
+                    subtitleBuilder.language = "En";
+                    subtitleBuilder.selectionFlags = 1;
+                    MediaItem.SubtitleConfiguration subtitle = new MediaItem.SubtitleConfiguration(subtitleBuilder, null);
+                    MediaItem.ClippingConfiguration.Builder clippingBuilder = new MediaItem.ClippingConfiguration.Builder();
+                    MediaItem.DrmConfiguration.Builder drmBuilder = new MediaItem.DrmConfiguration.Builder(null);
                     List emptyList = Collections.emptyList();
-                    v<Object> emptyImmutable = d7.n0_2.g;
-                    c1_2.g_2.a_2 liveBuilder = new c1_2.g_2.a_2();
+                    MediaItem.LiveConfiguration.Builder liveBuilder = new MediaItem.LiveConfiguration.Builder();
                     Uri uri = null;
                     // videoUrl is non-empty at this point, so uri is set and localConfiguration is
                     // built.
                     if (videoUrl != null) {
                         uri = Uri.parse(videoUrl);
                     }
-                    v subtitles = v.l(v.p(subtitle));
-                    r_2 player = mainActivity.exoPlayer;
+                    ImmutableList subtitles = ImmutableList.copyOf(ImmutableList.of(subtitle));
+                    ExoPlayer player = mainActivity.exoPlayer;
                     if (player == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                         throw null;
                     }
-                    // Fails if drmBuilder has b set without a.
-                    z4.a_2.d(drmBuilder.b == null || drmBuilder.a != null);
-                    c1_2.i_2 localConfiguration = uri != null ? new c1_2.i_2(uri, null, drmBuilder.a != null ? new c1_2.f_2(drmBuilder, null) : null, null, emptyList, null, subtitles, null, null) : null;
-                    c1_2 mediaItem = new c1_2("", clippingBuilder.a(), localConfiguration, liveBuilder.a(), f1_2.J, null);
-                    a3.f_2 basePlayer = (a3.f_2) player;
-                    List<c1_2> mediaItems = Collections.singletonList(mediaItem);
-                    n0_2 playerImpl = (n0_2) basePlayer;
-                    // The steps below replace the whole playlist: existing entries in o are
-                    // removed, then one holder per media source is inserted from index 0.
-                    playerImpl.y0();
+                    // Fails if drmBuilder has a license URI set without a scheme.
+                    Assertions.checkState(drmBuilder.licenseUri == null || drmBuilder.scheme != null);
+                    MediaItem.LocalConfiguration localConfiguration = uri != null ? new MediaItem.LocalConfiguration(uri, null, drmBuilder.scheme != null ? new MediaItem.DrmConfiguration(drmBuilder, null) : null, null, emptyList, null, subtitles, null, null) : null;
+                    MediaItem mediaItem = new MediaItem("", clippingBuilder.build(), localConfiguration, liveBuilder.build(), MediaMetadata.EMPTY, null);
+                    List<MediaItem> mediaItems = Collections.singletonList(mediaItem);
+                    ExoPlayerImpl playerImpl = (ExoPlayerImpl) player;
+                    // The steps below replace the whole playlist: existing entries are removed,
+                    // then one holder per media source is inserted from index 0.
+                    playerImpl.verifyApplicationThread();
                     ArrayList mediaSources = new ArrayList();
                     for (int i = 0; i < mediaItems.size(); i++) {
-                        mediaSources.add(playerImpl.q.c(mediaItems.get(i)));
+                        mediaSources.add(playerImpl.mediaSourceFactory.createMediaSource(mediaItems.get(i)));
                     }
-                    playerImpl.y0();
-                    playerImpl.g0();
-                    playerImpl.W();
-                    playerImpl.H++;
-                    if (!playerImpl.o.isEmpty()) {
-                        playerImpl.o0(0, playerImpl.o.size());
+                    playerImpl.verifyApplicationThread();
+                    playerImpl.getCurrentWindowIndexInternal();
+                    playerImpl.getCurrentPosition();
+                    playerImpl.pendingOperationAcks++;
+                    if (!playerImpl.mediaSourceHolderSnapshots.isEmpty()) {
+                        playerImpl.removeMediaSourceHolders(0, playerImpl.mediaSourceHolderSnapshots.size());
                     }
                     ArrayList holders = new ArrayList();
                     for (int i = 0; i < mediaSources.size(); i++) {
-                        m1_2.c_2 holder = new m1_2.c_2((u_2) mediaSources.get(i), playerImpl.p);
+                        MediaSourceList.MediaSourceHolder holder = new MediaSourceList.MediaSourceHolder((MediaSource) mediaSources.get(i), playerImpl.useLazyPreparation);
                         holders.add(holder);
-                        playerImpl.o.add(i + 0, new n0_2.e_2(holder.b, holder.a.q));
+                        playerImpl.mediaSourceHolderSnapshots.add(i, new ExoPlayerImpl.MediaSourceHolderSnapshot(holder.uid, holder.mediaSource.mediaItem));
                     }
-                    l0_2 shuffleOrder = playerImpl.M = playerImpl.M.d(0, holders.size());
-                    u1_2 timeline = new u1_2(playerImpl.o, shuffleOrder);
-                    if (!timeline.s() && -1 >= timeline.g) {
-                        throw new z0_2(timeline, -1, -9223372036854775807L);
+                    ShuffleOrder shuffleOrder = playerImpl.shuffleOrder = playerImpl.shuffleOrder.cloneAndInsert(0, holders.size());
+                    PlaylistTimeline timeline = new PlaylistTimeline(playerImpl.mediaSourceHolderSnapshots, shuffleOrder);
+                    if (!timeline.isEmpty() && -1 >= timeline.windowCount) {
+                        throw new IllegalSeekPositionException(timeline, -1, -9223372036854775807L);
                     }
-                    int windowIndex = timeline.c(playerImpl.G);
-                    q1_2 playbackInfo = playerImpl.k0(playerImpl.j0, timeline, playerImpl.l0(timeline, windowIndex, -9223372036854775807L));
-                    int state = playbackInfo.e;
+                    int windowIndex = timeline.getFirstWindowIndex(playerImpl.shuffleModeEnabled);
+                    PlaybackInfo playbackInfo = playerImpl.maskTimelineAndPosition(playerImpl.playbackInfo, timeline, playerImpl.getPeriodPositionOrMaskWindowPosition(timeline, windowIndex, -9223372036854775807L));
+                    int state = playbackInfo.playbackState;
                     // State is kept when windowIndex is -1 or state is 1. Otherwise it becomes 4
-                    // for an empty timeline or an index at or past g, and 2 otherwise.
+                    // for an empty timeline or an index at or past the window count, and 2 otherwise.
                     if (windowIndex != -1 && state != 1) {
-                        state = (timeline.s() || windowIndex >= timeline.g) ? 4 : 2;
+                        state = (timeline.isEmpty() || windowIndex >= timeline.windowCount) ? 4 : 2;
                     }
-                    q1_2 newPlaybackInfo = playbackInfo.g(state);
-                    s0_2 internalPlayer = playerImpl.k;
-                    long startPosition = f0_2.J(-9223372036854775807L);
-                    l0_2 currentShuffleOrder = playerImpl.M;
-                    ((a0_2.b_2) internalPlayer.j.g(17, new s0_2.a_2(holders, currentShuffleOrder, windowIndex, startPosition, null))).b();
-                    playerImpl.w0(newPlaybackInfo, 0, 1, false, !playerImpl.j0.b.a.equals(newPlaybackInfo.b.a) && !playerImpl.j0.a.s(), 4, playerImpl.f0(newPlaybackInfo), -1);
-                    r_2 player2 = mainActivity.exoPlayer;
+                    PlaybackInfo newPlaybackInfo = playbackInfo.copyWithPlaybackState(state);
+                    ExoPlayerImplInternal internalPlayer = playerImpl.internalPlayer;
+                    long startPosition = Util.msToUs(-9223372036854775807L);
+                    ShuffleOrder currentShuffleOrder = playerImpl.shuffleOrder;
+                    internalPlayer.handler.obtainMessage(17, new ExoPlayerImplInternal.MediaSourceListUpdateMessage(holders, currentShuffleOrder, windowIndex, startPosition, null)).sendToTarget();
+                    playerImpl.updatePlaybackInfo(newPlaybackInfo, 0, 1, false, !playerImpl.playbackInfo.currentEntry.uid.equals(newPlaybackInfo.currentEntry.uid) && !playerImpl.playbackInfo.timeline.isEmpty(), 4, playerImpl.getCurrentPositionUsInternal(newPlaybackInfo), -1);
+                    ExoPlayer player2 = mainActivity.exoPlayer;
                     if (player2 != null) {
-                        ((n0_2) player2).x(mainActivity);
-                        r_2 player3 = mainActivity.exoPlayer;
+                        ((ExoPlayerImpl) player2).addListener(mainActivity);
+                        ExoPlayer player3 = mainActivity.exoPlayer;
                         if (player3 != null) {
-                            ((n0_2) player3).f();
+                            ((ExoPlayerImpl) player3).prepare();
                             StyledPlayerView styledPlayerView = mainActivity.styledPlayerView;
                             if (styledPlayerView != null) {
-                                r_2 player4 = mainActivity.exoPlayer;
+                                ExoPlayer player4 = mainActivity.exoPlayer;
                                 if (player4 != null) {
-                                    // The view gets the player only after the media is set and f()
-                                    // has run. s0(true) is called last.
+                                    // The view gets the player only after the media is set and
+                                    // prepare() has run. setPlayWhenReady(true) is called last.
                                     styledPlayerView.setPlayer(player4);
-                                    r_2 player5 = mainActivity.exoPlayer;
+                                    ExoPlayer player5 = mainActivity.exoPlayer;
                                     if (player5 != null) {
-                                        ((n0_2) player5).s0(true);
+                                        player5.setPlayWhenReady(true);
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                                         throw null;
@@ -192,10 +190,10 @@ public final class SubtitleLoadListener implements Observer, o_2.a_2 {
     }
 
     @Override
-    public void b(Object obj) {
-        b3.b_2.a_2 eventTime = (b3.b_2.a_2) this.first;
-        c4.o_2 loadEvent = (c4.o_2) this.second;
-        c4.r_2 mediaLoadData = (c4.r_2) this.third;
-        ((b3.b_2) obj).T(eventTime, loadEvent, mediaLoadData);
+    public void invoke(Object obj) {
+        analytics.AnalyticsListener.EventTime eventTime = (analytics.AnalyticsListener.EventTime) this.first;
+        source.LoadEventInfo loadEvent = (source.LoadEventInfo) this.second;
+        source.MediaLoadData mediaLoadData = (source.MediaLoadData) this.third;
+        ((analytics.AnalyticsListener) obj).onLoadEvent(eventTime, loadEvent, mediaLoadData);
     }
 }

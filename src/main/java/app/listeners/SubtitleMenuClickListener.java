@@ -10,10 +10,10 @@ import com.example.styledplayerview.MainActivity;
 
 import preferences.PreferenceStore;
 import kotlin.jvm.internal.Intrinsics;
-import x4.n_2;
+import com.google.android.exoplayer2.ui.StyledPlayerControlViewLayoutManager;
 
 /**
- * Action 0 needs a MainActivity target. Any other action needs an n_2 target.
+ * Action 0 needs a MainActivity target. Any other action needs an StyledPlayerControlViewLayoutManager target.
  */
 public final class SubtitleMenuClickListener implements View.OnClickListener {
     public final int action;
@@ -66,7 +66,7 @@ public final class SubtitleMenuClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("sharedPreferenceClass");
                 throw null;
             default:
-                n_2.a((n_2) this.target, view);
+                StyledPlayerControlViewLayoutManager.onOverflowButtonClick((StyledPlayerControlViewLayoutManager) this.target, view);
                 return;
         }
     }

@@ -1,18 +1,19 @@
 package app.listeners;
 
-import a5.q_2;
+import video.VideoRendererEventListener;
 
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.widget.TextView;
 
 import kotlin.jvm.internal.Intrinsics;
-import z4.t_2;
+import util.NetworkTypeObserver;
 
 /**
- * Action 0 expects TextView and AlphaAnimation. Action 1 expects c3.l_2.a_2 and Exception. Action
- * 2 expects e3.i_2.a_2 and e3.i_2. Action 3 expects t_2 and t_2.b_2. Any other action expects
- * q_2.a_2 and String.
+ * Action 0 expects TextView and AlphaAnimation. Action 1 expects an audio renderer event
+ * dispatcher and Exception. Action 2 expects a DRM event dispatcher and DrmSessionEventListener.
+ * Action 3 expects NetworkTypeObserver and its Listener. Any other action expects a video renderer
+ * event dispatcher and String.
  */
 public final class UiUpdateRunnable implements Runnable {
     public final int action;
@@ -36,28 +37,28 @@ public final class UiUpdateRunnable implements Runnable {
             textView.setVisibility(View.VISIBLE);
             textView.startAnimation(alphaAnimation);
         } else if (currentAction == 1) {
-            c3.l_2.a_2 dispatcher = (c3.l_2.a_2) this.first;
+            audio.AudioRendererEventListener.EventDispatcher dispatcher = (audio.AudioRendererEventListener.EventDispatcher) this.first;
             Exception exception = (Exception) this.second;
-            c3.l_2 listener = dispatcher.b;
-            listener.m(exception);
+            audio.AudioRendererEventListener listener = dispatcher.listener;
+            listener.onAudioSinkError(exception);
         } else if (currentAction == 2) {
-            e3.i_2.a_2 eventArgs = (e3.i_2.a_2) this.first;
-            ((e3.i_2) this.second).D(eventArgs.a, eventArgs.b);
+            drm.DrmSessionEventListener.EventDispatcher eventArgs = (drm.DrmSessionEventListener.EventDispatcher) this.first;
+            ((drm.DrmSessionEventListener) this.second).onDrmSessionEvent(eventArgs.windowIndex, eventArgs.mediaPeriodId);
         } else if (currentAction != 3) {
-            q_2.a_2 dispatcher = (q_2.a_2) this.first;
+            VideoRendererEventListener.EventDispatcher dispatcher = (VideoRendererEventListener.EventDispatcher) this.first;
             String str = (String) this.second;
-            q_2 listener = dispatcher.b;
-            listener.c(str);
+            VideoRendererEventListener listener = dispatcher.listener;
+            listener.onVideoDecoderReleased(str);
         } else {
-            t_2 monitor = (t_2) this.first;
-            t_2.b_2 callback = (t_2.b_2) this.second;
+            NetworkTypeObserver monitor = (NetworkTypeObserver) this.first;
+            NetworkTypeObserver.Listener callback = (NetworkTypeObserver.Listener) this.second;
             int value;
-            // d is read under lock c, but the callback runs after the lock is released, so it
-            // never runs while holding c.
-            synchronized (monitor.c) {
-                value = monitor.d;
+            // The network type is read under its lock, but the callback runs after the lock is
+            // released, so it never runs while holding it.
+            synchronized (monitor.networkTypeLock) {
+                value = monitor.networkType;
             }
-            callback.a(value);
+            callback.onNetworkTypeChanged(value);
         }
     }
 }

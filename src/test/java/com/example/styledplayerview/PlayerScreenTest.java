@@ -14,8 +14,8 @@ import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import a3.c1_2;
-import a3.n0_2;
+import exoplayer.MediaItem;
+import exoplayer.ExoPlayerImpl;
 
 import com.appliedinformatics.langflix.R;
 
@@ -53,20 +53,20 @@ public class PlayerScreenTest {
 
         assertFalse(activity.progressDialog.isShowing());
         assertTrue(activity.playerInitialized);
-        n0_2 player = (n0_2) activity.exoPlayer;
-        assertEquals(1, player.o.size());
-        c1_2.i_2 item = player.j0.b.b.b;
-        assertEquals(Uri.parse(VIDEO), item.a);
-        assertEquals(1, item.g.size());
-        c1_2.k_2 track = item.g.get(0);
-        assertEquals(Uri.parse(subtitle), track.a);
-        assertEquals("application/x-subrip", track.b);
-        assertEquals("En", track.c);
+        ExoPlayerImpl player = (ExoPlayerImpl) activity.exoPlayer;
+        assertEquals(1, player.mediaSourceHolderSnapshots.size());
+        MediaItem.LocalConfiguration item = player.playbackInfo.currentEntry.mediaItem.localConfiguration;
+        assertEquals(Uri.parse(VIDEO), item.uri);
+        assertEquals(1, item.subtitleConfigurations.size());
+        MediaItem.SubtitleConfiguration track = item.subtitleConfigurations.get(0);
+        assertEquals(Uri.parse(subtitle), track.uri);
+        assertEquals("application/x-subrip", track.mimeType);
+        assertEquals("En", track.language);
         // The subtitle file was read (ready) and the clock runs.
-        assertEquals(3, player.j0.e);
-        long before = player.W();
+        assertEquals(3, player.playbackInfo.playbackState);
+        long before = player.getCurrentPosition();
         idle(500);
-        assertEquals(before + 500, player.W());
+        assertEquals(before + 500, player.getCurrentPosition());
     }
 
     @Test

@@ -1,7 +1,7 @@
 // Stand-in for the player view (not served here); no video is drawn.
 package com.google.android.exoplayer2.ui;
 
-import a3.s1_2;
+import exoplayer.Player;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 // A frame that holds the player and its own subtitle view.
 public class StyledPlayerView extends FrameLayout {
     private final SubtitleView subtitleView;
-    private s1_2 player;
+    private Player player;
 
     public StyledPlayerView(Context context) {
         this(context, null);
@@ -26,7 +26,7 @@ public class StyledPlayerView extends FrameLayout {
         return subtitleView;
     }
 
-    public void setPlayer(s1_2 player) {
+    public void setPlayer(Player player) {
         this.player = player;
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import m4.a_2;
+import text.Cue;
 
 // It shows the cues it is given, one text line per cue, at the fixed size set.
 public class SubtitleView extends TextView {
@@ -28,9 +28,9 @@ public class SubtitleView extends TextView {
         setTextSize(unit, size);
     }
 
-    public void setCues(List<? extends a_2> cues) {
+    public void setCues(List<? extends Cue> cues) {
         List<CharSequence> texts = new ArrayList<>();
-        for (a_2 cue : cues) {
+        for (Cue cue : cues) {
             texts.add(cue.text);
         }
         setText(String.join("\n", texts));
