@@ -1,4 +1,5 @@
-// Stand-in for the immutable collections' shared builder (not served here): a growing array of size elements.
+// Stand-in for the immutable collections' shared builder (not served here): a growing array of size
+// elements.
 package collect;
 
 
@@ -9,7 +10,8 @@ public abstract class ImmutableCollection {
     public abstract static class ArrayBasedBuilder<E> {
         public Object[] contents = new Object[ImmutableSet.DEFAULT_INITIAL_CAPACITY];
         public int size;
-        // Set by the caller once it hands contents to a built collection; the next add then copies it first.
+        // Set by the caller once it hands contents to a built collection; the next add then copies
+        // it first.
         public boolean forceCopy;
 
         public void add(Object element) {

@@ -1,4 +1,5 @@
-// Stand-in for an immutable set (not served here); construct builds one from the first n array elements, duplicates dropped.
+// Stand-in for an immutable set (not served here); construct builds one from the first n array
+// elements, duplicates dropped.
 package collect;
 
 import java.util.AbstractSet;

@@ -1,9 +1,9 @@
 // Stand-in for the player's DRM session manager (not served here; no DRM is used).
 package drm;
 
-import exoplayer.Format;
-
 import android.os.Looper;
+
+import exoplayer.Format;
 
 import java.util.HashSet;
 import java.util.Set;

@@ -1,4 +1,5 @@
-// Stand-in for the player's DRM event listener (not served here); its dispatcher holds an event's window index and period.
+// Stand-in for the player's DRM event listener (not served here); its dispatcher holds an event's
+// window index and period.
 package drm;
 
 public interface DrmSessionEventListener {

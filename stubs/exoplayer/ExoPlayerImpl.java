@@ -12,11 +12,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.util.Pair;
 
-import source.ShuffleOrder;
-import source.MediaSource;
-
 import collect.RegularImmutableSet;
-
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -31,10 +27,15 @@ import java.util.Random;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import source.MediaSource;
+import source.ShuffleOrder;
+
 import text.Cue;
+
 import trackselection.TrackSelectionParameters;
-import util.Util;
+
 import util.ListenerSet;
+import util.Util;
 
 // It keeps the playlist, reads and parses the current item's SubRip subtitles on prepare, and
 // while playing runs a clock on the main looper that hands the lines showing to its listeners at
@@ -201,7 +202,8 @@ public final class ExoPlayerImpl extends BasePlayer implements ExoPlayer {
         return ((h * 60 + min) * 60 + s) * 1000 + Long.parseLong(m.group(group + 3));
     }
 
-    // Hands the lines showing now to the listeners when they changed, then waits for the next start or end.
+    // Hands the lines showing now to the listeners when they changed, then waits for the next start
+    // or end.
     private void tick() {
         handler.removeCallbacks(tick);
         long now = getCurrentPosition();

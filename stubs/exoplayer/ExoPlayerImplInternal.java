@@ -7,9 +7,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import source.ShuffleOrder;
-
 import java.util.List;
+
+import source.ShuffleOrder;
 
 import util.SystemHandlerWrapper;
 

@@ -1,4 +1,5 @@
-// Stand-in for the player's playlist holders (not served here): a holder keeps a media source under a fresh uid.
+// Stand-in for the player's playlist holders (not served here): a holder keeps a media source under
+// a fresh uid.
 package exoplayer;
 
 import source.MediaSource;

@@ -4,12 +4,15 @@ package exoplayer;
 import java.util.List;
 
 import metadata.Metadata;
+
 import source.TrackGroupArray;
+
 import text.Cue;
+
 import trackselection.TrackSelectionArray;
 import trackselection.TrackSelectionParameters;
+
 import video.VideoSize;
-import trackselection.TrackSelectionParameters;
 
 public interface Player {
     TrackSelectionParameters getTrackSelectionParameters();

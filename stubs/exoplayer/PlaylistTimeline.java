@@ -2,10 +2,10 @@
 package exoplayer;
 
 
-import source.ShuffleOrder;
-
 import java.util.ArrayList;
 import java.util.List;
+
+import source.ShuffleOrder;
 
 public final class PlaylistTimeline {
     public final List<ExoPlayerImpl.MediaSourceHolderSnapshot> entries;

@@ -1,10 +1,10 @@
 // Stands in for the log step: fills a download event and hands it to the manager's listener.
 package mlkit;
 
+import app.modeldata.DownloadDetails;
+import app.modeldata.DownloadLogEvent;
 import app.modeldata.ModelDownloadManager;
 import app.modeldata.ModelDownloadMetadata;
-import app.modeldata.DownloadLogEvent;
-import app.modeldata.DownloadDetails;
 
 public final class DownloadLogStep implements Runnable {
     private final ModelDownloadManager manager;

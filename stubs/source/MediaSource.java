@@ -1,4 +1,5 @@
-// Stand-in for a media source (not served here): it carries the item it plays; its factory makes one per item.
+// Stand-in for a media source (not served here): it carries the item it plays; its factory makes
+// one per item.
 package source;
 
 import exoplayer.MediaItem;

@@ -1,4 +1,5 @@
-// Stand-in for the player's track selection parameters (not served here): the set of disabled track types.
+// Stand-in for the player's track selection parameters (not served here): the set of disabled track
+// types.
 package trackselection;
 
 import collect.ImmutableSet;

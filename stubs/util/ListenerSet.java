@@ -1,4 +1,5 @@
-// Stand-in for the player's listener set (not served here): sendEvent hands an event to each listener.
+// Stand-in for the player's listener set (not served here): sendEvent hands an event to each
+// listener.
 package util;
 
 import java.util.ArrayList;

@@ -1,4 +1,5 @@
-// Stand-in for the player's network type observer (not served here): the network type, guarded by its lock.
+// Stand-in for the player's network type observer (not served here): the network type, guarded by
+// its lock.
 package util;
 
 public final class NetworkTypeObserver {

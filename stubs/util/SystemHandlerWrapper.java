@@ -1,4 +1,5 @@
-// Stand-in for the player's handler wrapper (not served here): obtainMessage makes a message that sendToTarget sends.
+// Stand-in for the player's handler wrapper (not served here): obtainMessage makes a message that
+// sendToTarget sends.
 package util;
 
 import android.os.Handler;

@@ -5,13 +5,14 @@ import android.util.Log;
 
 import com.example.styledplayerview.MainActivity;
 import com.google.android.exoplayer2.ui.SubtitleView;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.util.List;
 
-import com.google.android.gms.tasks.OnSuccessListener;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+
+import text.Cue;
 
 /**
  * Each received string is appended to the shared cueList, and the whole list is pushed to
@@ -39,7 +40,7 @@ public final class CueAddListener implements OnSuccessListener {
         Intrinsics.checkNotNullParameter(text, "$text");
         Log.d("cuesw345", "cue = " + str);
         // Only the text varies. Every other argument is a fixed constant.
-        list.add(new text.Cue(str, null, null, null, -Float.MAX_VALUE, Integer.MIN_VALUE, Integer.MIN_VALUE, -Float.MAX_VALUE, Integer.MIN_VALUE, Integer.MIN_VALUE, -Float.MAX_VALUE, -Float.MAX_VALUE, -Float.MAX_VALUE, false, Color.BLACK, Integer.MIN_VALUE, 0.0f));
+        list.add(new Cue(str, null, null, null, -Float.MAX_VALUE, Integer.MIN_VALUE, Integer.MIN_VALUE, -Float.MAX_VALUE, Integer.MIN_VALUE, Integer.MIN_VALUE, -Float.MAX_VALUE, -Float.MAX_VALUE, -Float.MAX_VALUE, false, Color.BLACK, Integer.MIN_VALUE, 0.0f));
         // translatedSubtitle must be set. If it is null, the cue has already been added to the
         // list before the throw.
         SubtitleView subtitleView = mainActivity.translatedSubtitle;

@@ -1,12 +1,14 @@
 package app.listeners;
 
-import exoplayer.Format;
-
-import video.VideoRendererEventListener;
-
 import android.os.Looper;
 import android.view.animation.Animation;
 import android.widget.ImageView;
+
+import decoder.DecoderCounters;
+
+import drm.DefaultDrmSessionManager;
+
+import exoplayer.Format;
 
 import java.util.Objects;
 
@@ -14,6 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import util.Util;
+
+import video.VideoRendererEventListener;
 
 /**
  * Action 0 expects an ImageView and an ObjectRef whose element is an Animation. Action 1 expects
@@ -40,9 +44,9 @@ public final class DelayedActionRunnable implements Runnable {
             Intrinsics.checkNotNullParameter(animationRef, "$animation");
             imageView.startAnimation((Animation) animationRef.element);
         } else if (currentAction == 1) {
-            drm.DefaultDrmSessionManager.PreacquiredSessionReference sessionReference = (drm.DefaultDrmSessionManager.PreacquiredSessionReference) this.first;
+            DefaultDrmSessionManager.PreacquiredSessionReference sessionReference = (DefaultDrmSessionManager.PreacquiredSessionReference) this.first;
             Format format = (Format) this.second;
-            drm.DefaultDrmSessionManager sessionManager = sessionReference.this$0;
+            DefaultDrmSessionManager sessionManager = sessionReference.this$0;
             // Acts only while the manager is prepared and the reference is not released;
             // otherwise it silently does nothing.
             if (sessionManager.prepareCallsCount != 0 && !sessionReference.isReleased) {
@@ -57,10 +61,11 @@ public final class DelayedActionRunnable implements Runnable {
             throw null;
         } else {
             VideoRendererEventListener.EventDispatcher dispatcher = (VideoRendererEventListener.EventDispatcher) this.first;
-            decoder.DecoderCounters counters = (decoder.DecoderCounters) this.second;
+            DecoderCounters counters = (DecoderCounters) this.second;
             Objects.requireNonNull(dispatcher);
             // The empty block only acquires and releases the counters lock. That gives a
-            // happens-before edge with writers that held the lock before onVideoDisabled() reads counters.
+            // happens-before edge with writers that held the lock before onVideoDisabled() reads
+            // counters.
             synchronized (counters) {
             }
             VideoRendererEventListener listener = dispatcher.listener;

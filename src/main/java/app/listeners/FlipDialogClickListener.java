@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.appliedinformatics.langflix.R;
 import com.example.styledplayerview.MainActivity;
 import com.google.android.exoplayer2.ui.StyledPlayerControlView;
-
-import kotlin.jvm.internal.Intrinsics;
 import com.google.android.exoplayer2.ui.StyledPlayerControlViewLayoutManager;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Action 0 expects a MainActivity, action 1 expects a StyledPlayerControlView.SettingViewHolder, and any other action expects an
- * StyledPlayerControlViewLayoutManager.
+ * Action 0 expects a MainActivity, action 1 expects a StyledPlayerControlView.SettingViewHolder,
+ * and any other action expects a StyledPlayerControlViewLayoutManager.
  */
 public final class FlipDialogClickListener implements View.OnClickListener {
     public final int action;

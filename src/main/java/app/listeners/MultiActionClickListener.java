@@ -1,25 +1,26 @@
 package app.listeners;
 
-import exoplayer.Player;
-
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
+
+import collect.ImmutableCollection;
+import collect.ImmutableSet;
+import collect.RegularImmutableSet;
+import collect.SingletonImmutableSet;
 
 import com.example.styledplayerview.LanguageSelectorActivity;
 import com.example.styledplayerview.LearnLanguageSelectActivity;
 import com.example.styledplayerview.MainActivity;
 import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 
-import collect.ImmutableSet;
-import collect.RegularImmutableSet;
-import collect.ImmutableCollection;
-import collect.SingletonImmutableSet;
+import exoplayer.Player;
 
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+
 import trackselection.TrackSelectionParameters;
 
 /**

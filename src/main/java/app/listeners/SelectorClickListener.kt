@@ -14,8 +14,8 @@ import data.LanguageTaskHolder
 
 /**
  * target's type must match action: 0 expects LearnLanguageSelectActivity, 1 expects
- * VideosListActivity, and any other value expects a StyledPlayerControlView. A mismatch throws ClassCastException when
- * the view is clicked.
+ * VideosListActivity, and any other value expects a StyledPlayerControlView. A mismatch throws
+ * ClassCastException when the view is clicked.
  */
 class SelectorClickListener(
     val target: Any,

@@ -1,14 +1,6 @@
 package app.listeners;
 
-import exoplayer.MediaItem;
-import exoplayer.MediaMetadata;
-import exoplayer.MediaSourceList;
-import exoplayer.ExoPlayerImpl;
-import exoplayer.PlaybackInfo;
-import exoplayer.ExoPlayer;
-import exoplayer.ExoPlayerImplInternal;
-import exoplayer.PlaylistTimeline;
-import exoplayer.IllegalSeekPositionException;
+import analytics.AnalyticsListener;
 
 import android.app.ProgressDialog;
 import android.net.Uri;
@@ -16,27 +8,40 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
 
-import source.ShuffleOrder;
-import source.MediaSource;
+import collect.ImmutableList;
 
 import com.example.styledplayerview.MainActivity;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
-import collect.ImmutableList;
+import exoplayer.ExoPlayer;
+import exoplayer.ExoPlayerImpl;
+import exoplayer.ExoPlayerImplInternal;
+import exoplayer.IllegalSeekPositionException;
+import exoplayer.MediaItem;
+import exoplayer.MediaMetadata;
+import exoplayer.MediaSourceList;
+import exoplayer.PlaybackInfo;
+import exoplayer.PlaylistTimeline;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import source.LoadEventInfo;
+import source.MediaLoadData;
+import source.MediaSource;
+import source.ShuffleOrder;
+
 import util.Assertions;
-import util.Util;
 import util.ListenerSet;
+import util.Util;
 
 /**
- * Serves two callbacks with one set of fields. onChanged() reads them as MainActivity, video URL and
- * subtitle URL; invoke() reads them as event time, load event and load data. Construct it with the set
- * that matches the callback in use.
+ * Serves two callbacks with one set of fields. onChanged() reads them as MainActivity, video URL
+ * and subtitle URL; invoke() reads them as event time, load event and load data. Construct it with
+ * the set that matches the callback in use.
  */
 public final class SubtitleLoadListener implements Observer, ListenerSet.Event {
     public final Object first;
@@ -135,7 +140,8 @@ public final class SubtitleLoadListener implements Observer, ListenerSet.Event {
                     PlaybackInfo playbackInfo = playerImpl.maskTimelineAndPosition(playerImpl.playbackInfo, timeline, playerImpl.getPeriodPositionOrMaskWindowPosition(timeline, windowIndex, -9223372036854775807L));
                     int state = playbackInfo.playbackState;
                     // State is kept when windowIndex is -1 or state is 1. Otherwise it becomes 4
-                    // for an empty timeline or an index at or past the window count, and 2 otherwise.
+                    // for an empty timeline or an index at or past the window count, and 2
+                    // otherwise.
                     if (windowIndex != -1 && state != 1) {
                         state = (timeline.isEmpty() || windowIndex >= timeline.windowCount) ? 4 : 2;
                     }
@@ -191,9 +197,9 @@ public final class SubtitleLoadListener implements Observer, ListenerSet.Event {
 
     @Override
     public void invoke(Object obj) {
-        analytics.AnalyticsListener.EventTime eventTime = (analytics.AnalyticsListener.EventTime) this.first;
-        source.LoadEventInfo loadEvent = (source.LoadEventInfo) this.second;
-        source.MediaLoadData mediaLoadData = (source.MediaLoadData) this.third;
-        ((analytics.AnalyticsListener) obj).onLoadEvent(eventTime, loadEvent, mediaLoadData);
+        AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime) this.first;
+        LoadEventInfo loadEvent = (LoadEventInfo) this.second;
+        MediaLoadData mediaLoadData = (MediaLoadData) this.third;
+        ((AnalyticsListener) obj).onLoadEvent(eventTime, loadEvent, mediaLoadData);
     }
 }

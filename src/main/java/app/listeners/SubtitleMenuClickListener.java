@@ -7,13 +7,15 @@ import androidx.appcompat.widget.PopupMenu;
 
 import com.appliedinformatics.langflix.R;
 import com.example.styledplayerview.MainActivity;
-
-import preferences.PreferenceStore;
-import kotlin.jvm.internal.Intrinsics;
 import com.google.android.exoplayer2.ui.StyledPlayerControlViewLayoutManager;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import preferences.PreferenceStore;
+
 /**
- * Action 0 needs a MainActivity target. Any other action needs an StyledPlayerControlViewLayoutManager target.
+ * Action 0 needs a MainActivity target. Any other action needs an
+ * StyledPlayerControlViewLayoutManager target.
  */
 public final class SubtitleMenuClickListener implements View.OnClickListener {
     public final int action;

@@ -1,13 +1,18 @@
 package app.listeners;
 
-import video.VideoRendererEventListener;
-
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.widget.TextView;
 
+import audio.AudioRendererEventListener;
+
+import drm.DrmSessionEventListener;
+
 import kotlin.jvm.internal.Intrinsics;
+
 import util.NetworkTypeObserver;
+
+import video.VideoRendererEventListener;
 
 /**
  * Action 0 expects TextView and AlphaAnimation. Action 1 expects an audio renderer event
@@ -37,13 +42,13 @@ public final class UiUpdateRunnable implements Runnable {
             textView.setVisibility(View.VISIBLE);
             textView.startAnimation(alphaAnimation);
         } else if (currentAction == 1) {
-            audio.AudioRendererEventListener.EventDispatcher dispatcher = (audio.AudioRendererEventListener.EventDispatcher) this.first;
+            AudioRendererEventListener.EventDispatcher dispatcher = (AudioRendererEventListener.EventDispatcher) this.first;
             Exception exception = (Exception) this.second;
-            audio.AudioRendererEventListener listener = dispatcher.listener;
+            AudioRendererEventListener listener = dispatcher.listener;
             listener.onAudioSinkError(exception);
         } else if (currentAction == 2) {
-            drm.DrmSessionEventListener.EventDispatcher eventArgs = (drm.DrmSessionEventListener.EventDispatcher) this.first;
-            ((drm.DrmSessionEventListener) this.second).onDrmSessionEvent(eventArgs.windowIndex, eventArgs.mediaPeriodId);
+            DrmSessionEventListener.EventDispatcher eventArgs = (DrmSessionEventListener.EventDispatcher) this.first;
+            ((DrmSessionEventListener) this.second).onDrmSessionEvent(eventArgs.windowIndex, eventArgs.mediaPeriodId);
         } else if (currentAction != 3) {
             VideoRendererEventListener.EventDispatcher dispatcher = (VideoRendererEventListener.EventDispatcher) this.first;
             String str = (String) this.second;

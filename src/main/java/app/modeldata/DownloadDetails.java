@@ -1,4 +1,5 @@
 package app.modeldata;
+import mlkit.ModelType;
 
 /**
  * Details of one download log entry, as enqueueLog gives them.
@@ -8,11 +9,11 @@ public final class DownloadDetails {
     public final String label;
     public final boolean logRoughDownloadTime;
     public final boolean logExactDownloadTime;
-    public final mlkit.ModelType modelType;
+    public final ModelType modelType;
     public final DownloadErrorCode errorCode;
     public final int failureStatusCode;
 
-    public DownloadDetails(DownloadStatus status, String label, boolean logRoughDownloadTime, boolean logExactDownloadTime, mlkit.ModelType modelType, DownloadErrorCode errorCode, int failureStatusCode) {
+    public DownloadDetails(DownloadStatus status, String label, boolean logRoughDownloadTime, boolean logExactDownloadTime, ModelType modelType, DownloadErrorCode errorCode, int failureStatusCode) {
         this.status = status;
         this.label = label;
         this.logRoughDownloadTime = logRoughDownloadTime;

@@ -2,8 +2,10 @@ package app.modeldata;
 
 import java.util.concurrent.Callable;
 
+import mlkit.ModelHashLookup;
+
 /**
- * Resolves key through mlkit.ModelHashLookup on whatever thread runs it. Both modes do the same.
+ * Resolves key through ModelHashLookup on whatever thread runs it. Both modes do the same.
  */
 public final class LanguageLookupTask implements Callable {
     public final int mode;
@@ -19,11 +21,11 @@ public final class LanguageLookupTask implements Callable {
         switch (mode) {
             case 0:
                 {
-                    return mlkit.ModelHashLookup.hashOf(key);
+                    return ModelHashLookup.hashOf(key);
                 }
             default:
                 {
-                    return mlkit.ModelHashLookup.hashOf(key);
+                    return ModelHashLookup.hashOf(key);
                 }
         }
     }

@@ -12,6 +12,15 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.Objects;
 
+import mlkit.CommonUtils;
+import mlkit.DownloadLogStep;
+import mlkit.MLTaskExecutor;
+import mlkit.ModelHashLookup;
+import mlkit.ModelSource;
+import mlkit.ModelType;
+import mlkit.RemoteModel;
+import mlkit.WorkerThreadExecutor;
+
 /**
  * Gathers package, app version, locale and module data per model name, and hands out metadata
  * builders and queued log events.
@@ -39,21 +48,21 @@ public final class ModelDownloadManager {
 
     public final String appVersion;
     public final String packageName;
-    public final mlkit.ModelSource modelSource;
+    public final ModelSource modelSource;
     public final EventListener eventListener;
     public final String modelName;
     public final com.google.android.gms.tasks.Task languageTagSupplier;
 
-    public ModelDownloadManager(Context context, mlkit.ModelSource modelSource, EventListener eventListener, String modelName) {
+    public ModelDownloadManager(Context context, ModelSource modelSource, EventListener eventListener, String modelName) {
         this.packageName = context.getPackageName();
-        this.appVersion = mlkit.CommonUtils.getAppVersion(context);
+        this.appVersion = CommonUtils.getAppVersion(context);
         this.modelSource = modelSource;
         this.eventListener = eventListener;
         this.modelName = modelName;
-        // Both lookups are submitted to mlkit.MLTaskExecutor. Their results are used only if the task
+        // Both lookups are submitted to MLTaskExecutor. Their results are used only if the task
         // has already finished.
-        this.languageTagSupplier = mlkit.MLTaskExecutor.getInstance().scheduleCallable(new LanguageLookupTask(modelName, 0));
-        mlkit.MLTaskExecutor executor = mlkit.MLTaskExecutor.getInstance();
+        this.languageTagSupplier = MLTaskExecutor.getInstance().scheduleCallable(new LanguageLookupTask(modelName, 0));
+        MLTaskExecutor executor = MLTaskExecutor.getInstance();
         // Checked before submitting, so a null source fails in the caller rather than inside the
         // background task.
         Objects.requireNonNull(modelSource);
@@ -63,15 +72,15 @@ public final class ModelDownloadManager {
         this.moduleVersion = moduleNames.get(modelName) != null ? DynamiteModule.getRemoteVersion(context, (String) moduleNames.get(modelName)) : -1;
     }
 
-    public final void enqueueLog(DownloadLogEvent event, mlkit.RemoteModel model, DownloadStatus status, boolean logRoughDownloadTime, mlkit.ModelType modelType, DownloadErrorCode errorCode) {
+    public final void enqueueLog(DownloadLogEvent event, RemoteModel model, DownloadStatus status, boolean logRoughDownloadTime, ModelType modelType, DownloadErrorCode errorCode) {
         // all three required properties are set, so the check below always passes
         byte setProperties = 1 | 2 | 4;
         Objects.requireNonNull(modelType, "Null modelType");
         if (setProperties == 7) {
             DownloadDetails details = new DownloadDetails(status, "NA", logRoughDownloadTime, false, modelType, errorCode, 0);
-            // The log work is handed to mlkit.WorkerThreadExecutor.INSTANCE, so this method returns before the event
-            // is processed.
-            mlkit.WorkerThreadExecutor.INSTANCE.execute(new mlkit.DownloadLogStep(this, event, details, model, 1));
+            // The log work is handed to WorkerThreadExecutor.INSTANCE, so this method returns
+            // before the event is processed.
+            WorkerThreadExecutor.INSTANCE.execute(new DownloadLogStep(this, event, details, model, 1));
             return;
         }
         StringBuilder sb = new StringBuilder();
@@ -148,8 +157,8 @@ public final class ModelDownloadManager {
         builder.isCached = true;
         builder.modelType = modelType;
         builder.modelName = modelName;
-        // Does not wait for modelSupplier. If it has not finished, modelSource.getModelHash() is called on
-        // this thread instead.
+        // Does not wait for modelSupplier. If it has not finished, modelSource.getModelHash() is
+        // called on this thread instead.
         builder.modelHash = this.modelSupplier.isComplete() ? (String) this.modelSupplier.getResult() : this.modelSource.getModelHash();
         // The mask clears only the sign bit, so builder.retryCount is always 10.
         builder.retryCount = 10 & Integer.MAX_VALUE;
@@ -165,6 +174,6 @@ public final class ModelDownloadManager {
         if (this.languageTagSupplier.isComplete()) {
             return (String) this.languageTagSupplier.getResult();
         }
-        return mlkit.ModelHashLookup.hashOf(this.modelName);
+        return ModelHashLookup.hashOf(this.modelName);
     }
 }

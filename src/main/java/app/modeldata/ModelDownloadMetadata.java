@@ -1,8 +1,8 @@
 package app.modeldata;
 
 /**
- * Holds the values of a ModelDownloadMetadataBuilder builder copied once at construction. Later assignments to the
- * builder's fields are not seen here.
+ * Holds the values of a ModelDownloadMetadataBuilder copied once at construction. Later
+ * assignments to the builder's fields are not seen here.
  */
 public final class ModelDownloadMetadata {
     public final String modelName;

@@ -2,13 +2,15 @@ package app.modeldata;
 
 import java.util.concurrent.Callable;
 
+import mlkit.ModelSource;
+
 /**
  * Reads the model hash from its source on whatever thread runs it. The app only uses mode 0.
  */
 public final class ModelHashTask implements Callable<String> {
-    private final mlkit.ModelSource source;
+    private final ModelSource source;
 
-    public ModelHashTask(mlkit.ModelSource source, int mode) {
+    public ModelHashTask(ModelSource source, int mode) {
         this.source = source;
     }
 

@@ -2,21 +2,25 @@ package app.modeldata;
 
 import com.google.firebase.encoders.proto.Protobuf;
 
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
 import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.util.HashMap;
 import java.util.Objects;
 
 /**
- * Encoder for ModelInfo. It writes modelType, isDownloaded and modelName under tags 1, 2 and 3, in that
- * order, through the given encoders.ObjectEncoderContext context.
+ * Encoder for ModelInfo. It writes modelType, isDownloaded and modelName under tags 1, 2 and 3, in
+ * that order, through the given ObjectEncoderContext context.
  */
-public final class ModelInfoEncoder implements encoders.ObjectEncoder {
+public final class ModelInfoEncoder implements ObjectEncoder {
     public static final ModelInfoEncoder INSTANCE;
 
-    public static final encoders.FieldDescriptor modelTypeDescriptor;
-    public static final encoders.FieldDescriptor isDownloadedDescriptor;
-    public static final encoders.FieldDescriptor modelNameDescriptor;
+    public static final FieldDescriptor modelTypeDescriptor;
+    public static final FieldDescriptor isDownloadedDescriptor;
+    public static final FieldDescriptor modelNameDescriptor;
 
     static {
         Protobuf.IntEncoding intEncoding = Protobuf.IntEncoding.DEFAULT;
@@ -26,21 +30,21 @@ public final class ModelInfoEncoder implements encoders.ObjectEncoder {
         // same type would replace the first.
         HashMap map = new HashMap<>();
         map.put(annotation.annotationType(), annotation);
-        modelTypeDescriptor = new encoders.FieldDescriptor("modelType", encoders.FieldDescriptor.copyProperties(map), null);
+        modelTypeDescriptor = new FieldDescriptor("modelType", FieldDescriptor.copyProperties(map), null);
         Annotation annotation1 = new ProtobufProperty(2, intEncoding);
         HashMap map1 = new HashMap<>();
         map1.put(annotation1.annotationType(), annotation1);
-        isDownloadedDescriptor = new encoders.FieldDescriptor("isDownloaded", encoders.FieldDescriptor.copyProperties(map1), null);
+        isDownloadedDescriptor = new FieldDescriptor("isDownloaded", FieldDescriptor.copyProperties(map1), null);
         Annotation annotation2 = new ProtobufProperty(3, intEncoding);
         HashMap map2 = new HashMap<>();
         map2.put(annotation2.annotationType(), annotation2);
-        modelNameDescriptor = new encoders.FieldDescriptor("modelName", encoders.FieldDescriptor.copyProperties(map2), null);
+        modelNameDescriptor = new FieldDescriptor("modelName", FieldDescriptor.copyProperties(map2), null);
     }
 
     @Override
     public final void encode(Object o, Object objectEncoderContext) throws IOException {
         ModelInfo modelInfo = (ModelInfo) o;
-        encoders.ObjectEncoderContext context = (encoders.ObjectEncoderContext) objectEncoderContext;
+        ObjectEncoderContext context = (ObjectEncoderContext) objectEncoderContext;
         // A null modelInfo throws here, before any field reaches the context.
         Objects.requireNonNull(modelInfo);
         // every field is written without a value

@@ -2,16 +2,20 @@ package app.modeldata;
 
 import com.google.firebase.encoders.proto.Protobuf;
 
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Encoder for ProtoMessageNine messages. Field tags 1 to 6 all use Protobuf.IntEncoding.DEFAULT. Tags 1 to 5 each get a
- * one-entry map, and only tag 6 goes to putPropertyAndCopy.
+ * Encoder for ProtoMessageNine messages. Field tags 1 to 6 all use Protobuf.IntEncoding.DEFAULT.
+ * Tags 1 to 5 each get a one-entry map, and only tag 6 goes to putPropertyAndCopy.
  */
-public final class ProtoEncoderNine implements encoders.ObjectEncoder {
+public final class ProtoEncoderNine implements ObjectEncoder {
     public static final ProtoEncoderNine INSTANCE;
 
     // builds the field properties; the resulting maps are not kept
@@ -41,13 +45,13 @@ public final class ProtoEncoderNine implements encoders.ObjectEncoder {
         ProtobufProperty protobuf = new ProtobufProperty(6, intEncoding);
         HashMap map10 = new HashMap<>();
         // Tag 6 and its map are passed to putPropertyAndCopy as both argument pairs.
-        encoders.FieldDescriptor.putPropertyAndCopy(protobuf, map10, protobuf, map10);
+        FieldDescriptor.putPropertyAndCopy(protobuf, map10, protobuf, map10);
     }
 
     @Override
     public final void encode(Object o, Object objectEncoderContext) {
         ProtoMessageNine message = (ProtoMessageNine) o;
-        encoders.ObjectEncoderContext context = (encoders.ObjectEncoderContext) objectEncoderContext;
+        ObjectEncoderContext context = (ObjectEncoderContext) objectEncoderContext;
         // always fails with a NullPointerException
         throw null;
     }

@@ -2,6 +2,10 @@ package app.modeldata;
 
 import com.google.firebase.encoders.proto.Protobuf;
 
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
@@ -10,7 +14,7 @@ import java.util.Map;
 /**
  * Encoder for ProtoMessageSeven messages. Field tags 1 to 3 all use Protobuf.IntEncoding.DEFAULT.
  */
-public final class ProtoEncoderSeven implements encoders.ObjectEncoder {
+public final class ProtoEncoderSeven implements ObjectEncoder {
     public static final ProtoEncoderSeven INSTANCE;
 
     // builds the field properties; the resulting maps are not kept
@@ -28,13 +32,13 @@ public final class ProtoEncoderSeven implements encoders.ObjectEncoder {
         ProtobufProperty protobuf = new ProtobufProperty(3, intEncoding);
         HashMap map4 = new HashMap<>();
         // Tag 3 and its map are passed to putPropertyAndCopy as both argument pairs.
-        encoders.FieldDescriptor.putPropertyAndCopy(protobuf, map4, protobuf, map4);
+        FieldDescriptor.putPropertyAndCopy(protobuf, map4, protobuf, map4);
     }
 
     @Override
     public final void encode(Object o, Object objectEncoderContext) {
         ProtoMessageSeven message = (ProtoMessageSeven) o;
-        encoders.ObjectEncoderContext context = (encoders.ObjectEncoderContext) objectEncoderContext;
+        ObjectEncoderContext context = (ObjectEncoderContext) objectEncoderContext;
         // always fails with a NullPointerException
         throw null;
     }

@@ -2,16 +2,20 @@ package app.modeldata;
 
 import com.google.firebase.encoders.proto.Protobuf;
 
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Encoder for ProtoMessageSix messages. Field tags 1 to 5 all use Protobuf.IntEncoding.DEFAULT. Only the last tag goes to
- * putPropertyAndCopy.
+ * Encoder for ProtoMessageSix messages. Field tags 1 to 5 all use Protobuf.IntEncoding.DEFAULT.
+ * Only the last tag goes to putPropertyAndCopy.
  */
-public final class ProtoEncoderSix implements encoders.ObjectEncoder {
+public final class ProtoEncoderSix implements ObjectEncoder {
     public static final ProtoEncoderSix INSTANCE;
 
     // builds the field properties; the resulting maps are not kept
@@ -37,13 +41,13 @@ public final class ProtoEncoderSix implements encoders.ObjectEncoder {
         ProtobufProperty protobuf = new ProtobufProperty(5, intEncoding);
         HashMap map8 = new HashMap<>();
         // Tag 5 and its map are passed to putPropertyAndCopy as both argument pairs.
-        encoders.FieldDescriptor.putPropertyAndCopy(protobuf, map8, protobuf, map8);
+        FieldDescriptor.putPropertyAndCopy(protobuf, map8, protobuf, map8);
     }
 
     @Override
     public final void encode(Object o, Object objectEncoderContext) {
         ProtoMessageSix message = (ProtoMessageSix) o;
-        encoders.ObjectEncoderContext context = (encoders.ObjectEncoderContext) objectEncoderContext;
+        ObjectEncoderContext context = (ObjectEncoderContext) objectEncoderContext;
         // always fails with a NullPointerException
         throw null;
     }

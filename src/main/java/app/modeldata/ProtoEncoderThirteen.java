@@ -2,15 +2,20 @@ package app.modeldata;
 
 import com.google.firebase.encoders.proto.Protobuf;
 
+import encoders.FieldDescriptor;
+import encoders.ObjectEncoder;
+import encoders.ObjectEncoderContext;
+
 import java.lang.annotation.Annotation;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Encoder for ProtoMessageThirteen messages. Field tags 1 to 4 all use Protobuf.IntEncoding.DEFAULT.
+ * Encoder for ProtoMessageThirteen messages. Field tags 1 to 4 all use
+ * Protobuf.IntEncoding.DEFAULT.
  */
-public final class ProtoEncoderThirteen implements encoders.ObjectEncoder {
+public final class ProtoEncoderThirteen implements ObjectEncoder {
     public static final ProtoEncoderThirteen INSTANCE;
 
     // builds the field properties; the resulting maps are not kept
@@ -32,13 +37,13 @@ public final class ProtoEncoderThirteen implements encoders.ObjectEncoder {
         ProtobufProperty protobuf = new ProtobufProperty(4, intEncoding);
         HashMap map6 = new HashMap<>();
         // Tag 4 and its map are passed to putPropertyAndCopy as both argument pairs.
-        encoders.FieldDescriptor.putPropertyAndCopy(protobuf, map6, protobuf, map6);
+        FieldDescriptor.putPropertyAndCopy(protobuf, map6, protobuf, map6);
     }
 
     @Override
     public final void encode(Object o, Object objectEncoderContext) {
         ProtoMessageThirteen message = (ProtoMessageThirteen) o;
-        encoders.ObjectEncoderContext context = (encoders.ObjectEncoderContext) objectEncoderContext;
+        ObjectEncoderContext context = (ObjectEncoderContext) objectEncoderContext;
         // always fails with a NullPointerException
         throw null;
     }

@@ -1,5 +1,7 @@
 package app.modeldata;
 
+import encoders.FieldDescriptor;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
@@ -18,14 +20,14 @@ public class ProtobufFieldWriter {
     /**
      * A length-delimited field: key, byte length, then the UTF-8 bytes.
      */
-    public final void add(encoders.FieldDescriptor field, String value, boolean inline) throws IOException {
+    public final void add(FieldDescriptor field, String value, boolean inline) throws IOException {
         byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
         writeVarint(property(field).tag << 3 | 2);
         writeVarint(bytes.length);
         out.write(bytes);
     }
 
-    public final void add(encoders.FieldDescriptor field, int value, boolean inline) throws IOException {
+    public final void add(FieldDescriptor field, int value, boolean inline) throws IOException {
         ProtobufProperty property = property(field);
         switch (property.intEncoding) {
             case FIXED:
@@ -45,7 +47,7 @@ public class ProtobufFieldWriter {
         }
     }
 
-    private static ProtobufProperty property(encoders.FieldDescriptor field) {
+    private static ProtobufProperty property(FieldDescriptor field) {
         return (ProtobufProperty) field.properties.get(ProtobufProperty.class);
     }
 

@@ -2,18 +2,23 @@ package app.modeldata;
 
 import com.google.firebase.encoders.EncodingException;
 
+import encoders.FieldDescriptor;
+
 import java.io.IOException;
+
+import mlkit.ShadedProtobufFieldWriter;
 
 /**
  * Accepts exactly one value per field set by setContext and forwards it to the delegate that mode
  * selects. A second value needs another setContext call first.
  */
 public final class ValueEncoderContext implements encoders.ValueEncoderContext {
-    public encoders.FieldDescriptor fieldDescriptor;
+    public FieldDescriptor fieldDescriptor;
     public boolean inline;
     public boolean encoded;
     public final Object delegate;
-    // 0: values are written through ProtobufFieldWriter, otherwise through mlkit.ShadedProtobufFieldWriter
+    // 0: values are written through ProtobufFieldWriter, otherwise through
+    // ShadedProtobufFieldWriter
     public final int mode;
 
     public ValueEncoderContext(Object delegate, int mode) {
@@ -26,7 +31,7 @@ public final class ValueEncoderContext implements encoders.ValueEncoderContext {
     /**
      * Re-arms the context for a new field by clearing encoded. Both modes do the same thing here.
      */
-    public final void setContext(encoders.FieldDescriptor fieldDescriptor, boolean inline) {
+    public final void setContext(FieldDescriptor fieldDescriptor, boolean inline) {
         switch (mode) {
             case 0:
                 this.encoded = false;
@@ -55,7 +60,7 @@ public final class ValueEncoderContext implements encoders.ValueEncoderContext {
             default:
                 {
                     markValueEncoded();
-                    ((mlkit.ShadedProtobufFieldWriter) delegate).add(fieldDescriptor, value, inline);
+                    ((ShadedProtobufFieldWriter) delegate).add(fieldDescriptor, value, inline);
                     return this;
                 }
         }
@@ -76,15 +81,15 @@ public final class ValueEncoderContext implements encoders.ValueEncoderContext {
             default:
                 {
                     markValueEncoded();
-                    ((mlkit.ShadedProtobufFieldWriter) delegate).add(fieldDescriptor, value ? 1 : 0, inline);
+                    ((ShadedProtobufFieldWriter) delegate).add(fieldDescriptor, value ? 1 : 0, inline);
                     return this;
                 }
         }
     }
 
     /**
-     * Enforces the one-value rule. When encoded is already true it throws EncodingException and leaves the
-     * flag set, so writes keep failing until setContext runs.
+     * Enforces the one-value rule. When encoded is already true it throws EncodingException and
+     * leaves the flag set, so writes keep failing until setContext runs.
      */
     public final void markValueEncoded() {
         switch (mode) {

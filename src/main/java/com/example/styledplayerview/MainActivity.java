@@ -14,11 +14,16 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 
-import androidx.appcompat.app.AppCompatActivity;
+import app.listeners.CueAddListener;
+import app.listeners.FlipDialogClickListener;
+import app.listeners.MainActivityCancelListener;
+import app.listeners.SubtitleLoadListener;
+import app.listeners.SubtitleMenuClickListener;
 
 import com.appliedinformatics.langflix.R;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
@@ -40,19 +45,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import languages.LanguageTags;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import app.listeners.CueAddListener;
-import app.listeners.FlipDialogClickListener;
-import app.listeners.MainActivityCancelListener;
-import app.listeners.SubtitleLoadListener;
-import app.listeners.SubtitleMenuClickListener;
+import languages.LanguageTags;
 
 import metadata.Metadata;
 
 import preferences.PreferenceStore;
-
-import kotlin.jvm.internal.Ref.ObjectRef;
 
 import source.TrackGroupArray;
 

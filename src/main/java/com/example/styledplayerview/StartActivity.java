@@ -10,16 +10,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-
-import com.appliedinformatics.langflix.R;
+import androidx.core.splashscreen.SplashScreen;
 
 import app.listeners.DelayedActionRunnable;
 import app.listeners.OpenVideosListRunnable;
 import app.listeners.UiUpdateRunnable;
 
-import kotlin.jvm.internal.Ref.ObjectRef;
+import com.appliedinformatics.langflix.R;
 
-import androidx.core.splashscreen.SplashScreen;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 @SuppressLint("CustomSplashScreen")
 public final class StartActivity extends AppCompatActivity {

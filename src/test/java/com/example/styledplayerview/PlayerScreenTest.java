@@ -14,10 +14,10 @@ import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import exoplayer.MediaItem;
-import exoplayer.ExoPlayerImpl;
-
 import com.appliedinformatics.langflix.R;
+
+import exoplayer.ExoPlayerImpl;
+import exoplayer.MediaItem;
 
 import java.io.File;
 import java.io.FileWriter;

@@ -1,12 +1,12 @@
 // Stand-in for the player's control view (not served here).
 package com.google.android.exoplayer2.ui;
 
-import exoplayer.Player;
-
 import android.view.View;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import exoplayer.Player;
 
 // Its settings window shows the playback speed list or the audio track list.
 public class StyledPlayerControlView {

@@ -1,11 +1,11 @@
 // Stand-in for the player view (not served here); no video is drawn.
 package com.google.android.exoplayer2.ui;
 
-import exoplayer.Player;
-
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
+
+import exoplayer.Player;
 
 // A frame that holds the player and its own subtitle view.
 public class StyledPlayerView extends FrameLayout {
