@@ -31,22 +31,19 @@ public final class CueAddListener implements OnSuccessListener {
 
     @Override
     public final void onSuccess(Object obj) {
-        List list = this.cueList;
-        MainActivity mainActivity = this.activity;
-        Ref.ObjectRef text = this.textRef;
-        String str = (String) obj;
-        Intrinsics.checkNotNullParameter(list, "$cueList");
-        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-        Intrinsics.checkNotNullParameter(text, "$text");
-        Log.d("cuesw345", "cue = " + str);
+        String translatedText = (String) obj;
+        Intrinsics.checkNotNullParameter(cueList, "$cueList");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(textRef, "$text");
+        Log.d("cuesw345", "cue = " + translatedText);
         // Only the text varies. Every other argument is a fixed constant.
-        list.add(new Cue(str, null, null, null, -Float.MAX_VALUE, Integer.MIN_VALUE, Integer.MIN_VALUE, -Float.MAX_VALUE, Integer.MIN_VALUE, Integer.MIN_VALUE, -Float.MAX_VALUE, -Float.MAX_VALUE, -Float.MAX_VALUE, false, Color.BLACK, Integer.MIN_VALUE, 0.0f));
+        cueList.add(new Cue(translatedText, null, null, null, -Float.MAX_VALUE, Integer.MIN_VALUE, Integer.MIN_VALUE, -Float.MAX_VALUE, Integer.MIN_VALUE, Integer.MIN_VALUE, -Float.MAX_VALUE, -Float.MAX_VALUE, -Float.MAX_VALUE, false, Color.BLACK, Integer.MIN_VALUE, 0.0f));
         // translatedSubtitle must be set. If it is null, the cue has already been added to the
         // list before the throw.
-        SubtitleView subtitleView = mainActivity.translatedSubtitle;
+        SubtitleView subtitleView = activity.translatedSubtitle;
         if (subtitleView != null) {
-            subtitleView.setCues(list);
-            Log.d("subtitle355", "subtitle : " + text.element);
+            subtitleView.setCues(cueList);
+            Log.d("subtitle355", "subtitle : " + textRef.element);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("translatedSubtitle");

@@ -37,13 +37,12 @@ public final class DelayedActionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int currentAction = this.action;
-        if (currentAction == 0) {
+        if (action == 0) {
             ImageView imageView = (ImageView) this.first;
             Ref.ObjectRef animationRef = (Ref.ObjectRef) this.second;
             Intrinsics.checkNotNullParameter(animationRef, "$animation");
             imageView.startAnimation((Animation) animationRef.element);
-        } else if (currentAction == 1) {
+        } else if (action == 1) {
             DefaultDrmSessionManager.PreacquiredSessionReference sessionReference = (DefaultDrmSessionManager.PreacquiredSessionReference) this.first;
             Format format = (Format) this.second;
             DefaultDrmSessionManager sessionManager = sessionReference.this$0;
@@ -56,7 +55,7 @@ public final class DelayedActionRunnable implements Runnable {
                 sessionReference.session = sessionManager.acquireSession(looper, sessionReference.eventDispatcher, format, false);
                 sessionReference.this$0.preacquiredSessionReferences.add(sessionReference);
             }
-        } else if (currentAction == 2) {
+        } else if (action == 2) {
             Util.sneakyThrow(this.first);
             throw null;
         } else {

@@ -40,35 +40,35 @@ public final class FlipDialogClickListener implements View.OnClickListener {
                 // throw before any listener is attached or the dialog is shown.
                 Dialog dialog = mainActivity.flipDialog;
                 if (dialog != null) {
-                    View findViewById = dialog.findViewById(R.id.dialogFlipBtn);
-                    Intrinsics.checkNotNullExpressionValue(findViewById, "flipDialog.findViewById(R.id.dialogFlipBtn)");
+                    View flipView = dialog.findViewById(R.id.dialogFlipBtn);
+                    Intrinsics.checkNotNullExpressionValue(flipView, "flipDialog.findViewById(R.id.dialogFlipBtn)");
                     // These casts assume the view types in the dialog layout. A different view
                     // type at one of these ids throws a ClassCastException here.
-                    Button button = (Button) findViewById;
+                    Button flipButton = (Button) flipView;
                     Dialog dialog2 = mainActivity.flipDialog;
                     if (dialog2 != null) {
-                        View findViewById2 = dialog2.findViewById(R.id.dialogCloseBtn);
-                        Intrinsics.checkNotNullExpressionValue(findViewById2, "flipDialog.findViewById(R.id.dialogCloseBtn)");
-                        ImageView imageView = (ImageView) findViewById2;
+                        View closeView = dialog2.findViewById(R.id.dialogCloseBtn);
+                        Intrinsics.checkNotNullExpressionValue(closeView, "flipDialog.findViewById(R.id.dialogCloseBtn)");
+                        ImageView closeButton = (ImageView) closeView;
                         Dialog dialog3 = mainActivity.flipDialog;
                         if (dialog3 != null) {
-                            View findViewById3 = dialog3.findViewById(R.id.original_subtitle_line);
-                            Intrinsics.checkNotNullExpressionValue(findViewById3, "flipDialog.findViewById(…d.original_subtitle_line)");
-                            LinearLayout linearLayout = (LinearLayout) findViewById3;
+                            View originalLineView = dialog3.findViewById(R.id.original_subtitle_line);
+                            Intrinsics.checkNotNullExpressionValue(originalLineView, "flipDialog.findViewById(…d.original_subtitle_line)");
+                            LinearLayout originalLine = (LinearLayout) originalLineView;
                             Dialog dialog4 = mainActivity.flipDialog;
                             if (dialog4 != null) {
-                                View findViewById4 = dialog4.findViewById(R.id.translated_subtitle_line);
-                                Intrinsics.checkNotNullExpressionValue(findViewById4, "flipDialog.findViewById(…translated_subtitle_line)");
-                                LinearLayout linearLayout2 = (LinearLayout) findViewById4;
+                                View translatedLineView = dialog4.findViewById(R.id.translated_subtitle_line);
+                                Intrinsics.checkNotNullExpressionValue(translatedLineView, "flipDialog.findViewById(…translated_subtitle_line)");
+                                LinearLayout translatedLine = (LinearLayout) translatedLineView;
                                 Dialog dialog5 = mainActivity.flipDialog;
                                 if (dialog5 != null) {
-                                    View findViewById5 = dialog5.findViewById(R.id.main_layout);
-                                    Intrinsics.checkNotNullExpressionValue(findViewById5, "flipDialog.findViewById(R.id.main_layout)");
-                                    ConstraintLayout constraintLayout = (ConstraintLayout) findViewById5;
+                                    View mainLayoutView = dialog5.findViewById(R.id.main_layout);
+                                    Intrinsics.checkNotNullExpressionValue(mainLayoutView, "flipDialog.findViewById(R.id.main_layout)");
+                                    ConstraintLayout mainLayout = (ConstraintLayout) mainLayoutView;
                                     // A View holds one click listener, so rewiring on every open
                                     // replaces the earlier listeners instead of stacking them.
-                                    imageView.setOnClickListener(new MultiActionClickListener(mainActivity, 1));
-                                    button.setOnClickListener(new SubtitleToggleListener(mainActivity, constraintLayout, linearLayout, linearLayout2, button));
+                                    closeButton.setOnClickListener(new MultiActionClickListener(mainActivity, 1));
+                                    flipButton.setOnClickListener(new SubtitleToggleListener(mainActivity, mainLayout, originalLine, translatedLine, flipButton));
                                     Dialog dialog6 = mainActivity.flipDialog;
                                     if (dialog6 != null) {
                                         // show() comes last so the dialog appears already wired.

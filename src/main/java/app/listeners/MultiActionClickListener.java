@@ -45,9 +45,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // An empty knownLanguage keeps the user on this screen with a short toast. A null
                 // knownLanguage would throw here instead.
                 if (languageSelectorActivity.knownLanguage.length() != 0) {
-                    String str = languageSelectorActivity.knownLanguage;
+                    String knownLanguage = languageSelectorActivity.knownLanguage;
                     Intent intent = new Intent(languageSelectorActivity, LearnLanguageSelectActivity.class);
-                    intent.putExtra("knownLanguage", str);
+                    intent.putExtra("knownLanguage", knownLanguage);
                     // This screen finishes after starting the next one, so Back cannot return here.
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);

@@ -21,8 +21,7 @@ public final class OpenLanguageSelectorListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        VideosListActivity videosListActivity = this.activity;
-        Intrinsics.checkNotNullParameter(videosListActivity, "this$0");
-        videosListActivity.startActivity(new Intent(videosListActivity, LanguageSelectorActivity.class));
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.startActivity(new Intent(activity, LanguageSelectorActivity.class));
     }
 }

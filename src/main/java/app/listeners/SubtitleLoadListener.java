@@ -59,11 +59,11 @@ public final class SubtitleLoadListener implements Observer, ListenerSet.Event {
         MainActivity mainActivity = (MainActivity) this.first;
         String videoUrl = (String) this.second;
         String subtitleUrl = (String) this.third;
-        Boolean bool = (Boolean) obj;
+        Boolean loaded = (Boolean) obj;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-        Intrinsics.checkNotNullExpressionValue(bool, "it");
+        Intrinsics.checkNotNullExpressionValue(loaded, "it");
         // A false value does nothing, and the progress dialog stays shown.
-        if (bool.booleanValue()) {
+        if (loaded.booleanValue()) {
             ProgressDialog progressDialog = mainActivity.progressDialog;
             if (progressDialog != null) {
                 progressDialog.dismiss();

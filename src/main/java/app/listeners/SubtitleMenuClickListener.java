@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import preferences.PreferenceStore;
 
 /**
- * Action 0 needs a MainActivity target. Any other action needs an
+ * Action 0 needs a MainActivity target. Any other action needs a
  * StyledPlayerControlViewLayoutManager target.
  */
 public final class SubtitleMenuClickListener implements View.OnClickListener {
@@ -43,21 +43,21 @@ public final class SubtitleMenuClickListener implements View.OnClickListener {
                 if (preferenceStore != null) {
                     // Missing preference keys give empty titles, and the combined item then reads
                     // " & ".
-                    String string = preferenceStore.preferences.getString("known_language", "");
+                    String knownLanguage = preferenceStore.preferences.getString("known_language", "");
                     PreferenceStore preferenceStore2 = mainActivity.sharedPreferenceClass;
                     if (preferenceStore2 != null) {
-                        String string2 = preferenceStore2.preferences.getString("learn_language", "");
+                        String learnLanguage = preferenceStore2.preferences.getString("learn_language", "");
                         Menu menu = mainActivity.menu;
                         Intrinsics.checkNotNull(menu);
                         // The english and spanish item ids are fixed slots. Their titles become
                         // whatever known and learned language is stored.
-                        menu.findItem(R.id.english).setTitle(string);
+                        menu.findItem(R.id.english).setTitle(knownLanguage);
                         Menu menu2 = mainActivity.menu;
                         Intrinsics.checkNotNull(menu2);
-                        menu2.findItem(R.id.spanish).setTitle(string2);
+                        menu2.findItem(R.id.spanish).setTitle(learnLanguage);
                         Menu menu3 = mainActivity.menu;
                         Intrinsics.checkNotNull(menu3);
-                        menu3.findItem(R.id.both).setTitle(string + " & " + string2);
+                        menu3.findItem(R.id.both).setTitle(knownLanguage + " & " + learnLanguage);
                         // show() throws an IllegalStateException when the popup has no anchor.
                         popupMenu.show();
                         return;

@@ -33,27 +33,26 @@ public final class UiUpdateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int currentAction = this.action;
-        if (currentAction == 0) {
+        if (action == 0) {
             TextView textView = (TextView) this.first;
             AlphaAnimation alphaAnimation = (AlphaAnimation) this.second;
             Intrinsics.checkNotNullParameter(alphaAnimation, "$anim2");
             // The view is made visible before the animation starts, so the animation is seen.
             textView.setVisibility(View.VISIBLE);
             textView.startAnimation(alphaAnimation);
-        } else if (currentAction == 1) {
+        } else if (action == 1) {
             AudioRendererEventListener.EventDispatcher dispatcher = (AudioRendererEventListener.EventDispatcher) this.first;
             Exception exception = (Exception) this.second;
             AudioRendererEventListener listener = dispatcher.listener;
             listener.onAudioSinkError(exception);
-        } else if (currentAction == 2) {
+        } else if (action == 2) {
             DrmSessionEventListener.EventDispatcher eventArgs = (DrmSessionEventListener.EventDispatcher) this.first;
             ((DrmSessionEventListener) this.second).onDrmSessionEvent(eventArgs.windowIndex, eventArgs.mediaPeriodId);
-        } else if (currentAction != 3) {
+        } else if (action != 3) {
             VideoRendererEventListener.EventDispatcher dispatcher = (VideoRendererEventListener.EventDispatcher) this.first;
-            String str = (String) this.second;
+            String decoderName = (String) this.second;
             VideoRendererEventListener listener = dispatcher.listener;
-            listener.onVideoDecoderReleased(str);
+            listener.onVideoDecoderReleased(decoderName);
         } else {
             NetworkTypeObserver monitor = (NetworkTypeObserver) this.first;
             NetworkTypeObserver.Listener callback = (NetworkTypeObserver.Listener) this.second;
