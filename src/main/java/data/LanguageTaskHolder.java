@@ -41,8 +41,8 @@ public final class LanguageTaskHolder {
         @Override
         public void run() {
             PreferenceStore preferenceStore = new PreferenceStore(context);
-            String source = LanguageTags.fromLanguageTag(preferenceStore.preferences.getString("known_language", ""));
-            String target = LanguageTags.fromLanguageTag(preferenceStore.preferences.getString("learn_language", ""));
+            String source = LanguageTags.toLanguageTag(preferenceStore.preferences.getString("known_language", ""));
+            String target = LanguageTags.toLanguageTag(preferenceStore.preferences.getString("learn_language", ""));
             if (source == null || target == null) {
                 return;
             }

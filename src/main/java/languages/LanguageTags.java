@@ -8,7 +8,7 @@ public final class LanguageTags {
      * "English" and "Spanish", in any case, give "en" and "es"; those tags give themselves. Anything
      * else, "" included, gives null.
      */
-    public static String fromLanguageTag(String language) {
+    public static String toLanguageTag(String language) {
         if ("English".equalsIgnoreCase(language) || "en".equalsIgnoreCase(language)) {
             return "en";
         }

@@ -95,8 +95,8 @@ public final class ModelDownloadManager {
         if ((setProperties & 4) == 0) {
             sb.append(" failureStatusCode");
         }
-        String valueOf = String.valueOf(sb);
-        throw new IllegalStateException(valueOf.length() != 0 ? "Missing required properties:".concat(valueOf) : new String("Missing required properties:"));
+        String missing = String.valueOf(sb);
+        throw new IllegalStateException(missing.length() != 0 ? "Missing required properties:".concat(missing) : "Missing required properties:");
     }
 
     /**

@@ -164,8 +164,8 @@ public final class MainActivity extends AppCompatActivity implements Player.List
 
         // An unset preference reads as an empty tag. If either tag maps to null, requireNonNull
         // throws here, before a translator is built.
-        mainLanguage = LanguageTags.fromLanguageTag(sharedPreferenceClass.preferences.getString("known_language", ""));
-        learnLanguage = LanguageTags.fromLanguageTag(sharedPreferenceClass.preferences.getString("learn_language", ""));
+        mainLanguage = LanguageTags.toLanguageTag(sharedPreferenceClass.preferences.getString("known_language", ""));
+        learnLanguage = LanguageTags.toLanguageTag(sharedPreferenceClass.preferences.getString("learn_language", ""));
         Objects.requireNonNull(mainLanguage, "null reference");
         Objects.requireNonNull(learnLanguage, "null reference");
 
