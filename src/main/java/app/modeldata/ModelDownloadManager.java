@@ -43,7 +43,7 @@ public final class ModelDownloadManager {
         moduleNames = new ImmutableArrayMap(entries, 1);
     }
 
-    public final com.google.android.gms.tasks.Task modelSupplier;
+    public final com.google.android.gms.tasks.Task modelHashSupplier;
     public final int moduleVersion;
 
     public final String appVersion;
@@ -51,7 +51,7 @@ public final class ModelDownloadManager {
     public final ModelSource modelSource;
     public final EventListener eventListener;
     public final String modelName;
-    public final com.google.android.gms.tasks.Task languageTagSupplier;
+    public final com.google.android.gms.tasks.Task modelNameHashSupplier;
 
     public ModelDownloadManager(Context context, ModelSource modelSource, EventListener eventListener, String modelName) {
         this.packageName = context.getPackageName();
@@ -61,12 +61,12 @@ public final class ModelDownloadManager {
         this.modelName = modelName;
         // Both lookups are submitted to MLTaskExecutor. Their results are used only if the task
         // has already finished.
-        this.languageTagSupplier = MLTaskExecutor.getInstance().scheduleCallable(new LanguageLookupTask(modelName, 0));
+        this.modelNameHashSupplier = MLTaskExecutor.getInstance().scheduleCallable(new ModelNameHashTask(modelName, 0));
         MLTaskExecutor executor = MLTaskExecutor.getInstance();
         // Checked before submitting, so a null source fails in the caller rather than inside the
         // background task.
         Objects.requireNonNull(modelSource);
-        this.modelSupplier = executor.scheduleCallable(new ModelHashTask(modelSource, 0));
+        this.modelHashSupplier = executor.scheduleCallable(new ModelHashTask(modelSource, 0));
         // Stays -1 when modelName has no entry in moduleNames. Otherwise it holds what
         // DynamiteModule.getRemoteVersion returns for the mapped name.
         this.moduleVersion = moduleNames.get(modelName) != null ? DynamiteModule.getRemoteVersion(context, (String) moduleNames.get(modelName)) : -1;
@@ -157,9 +157,9 @@ public final class ModelDownloadManager {
         builder.isCached = true;
         builder.modelType = modelType;
         builder.modelName = modelName;
-        // Does not wait for modelSupplier. If it has not finished, modelSource.getModelHash() is
-        // called on this thread instead.
-        builder.modelHash = this.modelSupplier.isComplete() ? (String) this.modelSupplier.getResult() : this.modelSource.getModelHash();
+        // Does not wait for modelHashSupplier. If it has not finished, modelSource.getModelHash()
+        // is called on this thread instead.
+        builder.modelHash = this.modelHashSupplier.isComplete() ? (String) this.modelHashSupplier.getResult() : this.modelSource.getModelHash();
         // The mask clears only the sign bit, so builder.retryCount is always 10.
         builder.retryCount = 10 & Integer.MAX_VALUE;
         builder.moduleVersion = this.moduleVersion;
@@ -168,11 +168,11 @@ public final class ModelDownloadManager {
 
     /**
      * Uses the background result if it is ready. Otherwise it runs the same lookup as
-     * LanguageLookupTask mode 0 on the calling thread.
+     * ModelNameHashTask mode 0 on the calling thread.
      */
     public final String getModelHash() {
-        if (this.languageTagSupplier.isComplete()) {
-            return (String) this.languageTagSupplier.getResult();
+        if (this.modelNameHashSupplier.isComplete()) {
+            return (String) this.modelNameHashSupplier.getResult();
         }
         return ModelHashLookup.hashOf(this.modelName);
     }

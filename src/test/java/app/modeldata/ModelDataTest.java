@@ -69,8 +69,8 @@ public class ModelDataTest {
         String expected = mlkit.ModelHashLookup.hashOf("translate");
 
         assertEquals(expected, manager.getModelHash());
-        assertEquals(expected, new LanguageLookupTask("translate", 0).call());
-        assertEquals(expected, new LanguageLookupTask("translate", 1).call());
+        assertEquals(expected, new ModelNameHashTask("translate", 0).call());
+        assertEquals(expected, new ModelNameHashTask("translate", 1).call());
     }
 
     @Test

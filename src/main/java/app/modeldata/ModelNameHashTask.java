@@ -7,11 +7,11 @@ import mlkit.ModelHashLookup;
 /**
  * Resolves key through ModelHashLookup on whatever thread runs it. Both modes do the same.
  */
-public final class LanguageLookupTask implements Callable {
+public final class ModelNameHashTask implements Callable {
     public final int mode;
     private final String key;
 
-    public LanguageLookupTask(String str, int mode) {
+    public ModelNameHashTask(String str, int mode) {
         this.mode = mode;
         this.key = str;
     }
