@@ -5,9 +5,9 @@ import android.widget.RadioGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.listeners.MultiActionClickListener;
-
 import com.appliedinformatics.langflix.R;
+
+import app.listeners.MultiActionClickListener;
 
 /**
  * The first selector screen: the user picks the language they know, English or Spanish. The next

@@ -14,16 +14,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.listeners.CueAddListener;
-import app.listeners.FlipDialogClickListener;
-import app.listeners.MainActivityCancelListener;
-import app.listeners.SubtitleLoadListener;
-import app.listeners.SubtitleMenuClickListener;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.appliedinformatics.langflix.R;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
@@ -45,13 +40,19 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.jvm.internal.Ref.ObjectRef;
-
 import languages.LanguageTags;
+
+import app.listeners.CueAddListener;
+import app.listeners.FlipDialogClickListener;
+import app.listeners.MainActivityCancelListener;
+import app.listeners.SubtitleLoadListener;
+import app.listeners.SubtitleMenuClickListener;
 
 import metadata.Metadata;
 
 import preferences.PreferenceStore;
+
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import source.TrackGroupArray;
 
