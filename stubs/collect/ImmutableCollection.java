@@ -2,7 +2,6 @@
 // elements.
 package collect;
 
-
 import java.util.Arrays;
 import java.util.Collection;
 

@@ -1,7 +1,6 @@
 // Stand-in for an immutable list (not served here); RegularImmutableList is the one kind there is.
 package collect;
 
-
 import java.util.AbstractList;
 import java.util.Collection;
 

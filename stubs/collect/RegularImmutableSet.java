@@ -1,7 +1,6 @@
 // Stand-in for an immutable set of any size (not served here); EMPTY is the empty one.
 package collect;
 
-
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashSet;

@@ -1,7 +1,6 @@
 // Stand-in for an immutable set of one element (not served here).
 package collect;
 
-
 import java.util.Collections;
 import java.util.Iterator;
 

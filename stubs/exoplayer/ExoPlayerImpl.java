@@ -1,10 +1,6 @@
 // Stand-in for the player itself (not served here); no video is decoded or drawn.
 package exoplayer;
 
-
-
-
-
 import android.content.Context;
 import android.net.Uri;
 import android.os.Handler;

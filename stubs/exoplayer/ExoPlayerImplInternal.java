@@ -1,8 +1,6 @@
 // Stand-in for the player's internal playback thread (not served here).
 package exoplayer;
 
-
-
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;

@@ -1,7 +1,6 @@
 // Stand-in for the player's playback info (not served here).
 package exoplayer;
 
-
 // Its playback state is 1 idle, 2 buffering, 3 ready or 4 ended; its position is in ms.
 public final class PlaybackInfo {
     public final PlaylistTimeline timeline;

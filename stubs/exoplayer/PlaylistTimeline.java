@@ -1,7 +1,6 @@
 // Stand-in for the player's playlist timeline (not served here): a copy of the playlist entries.
 package exoplayer;
 
-
 import java.util.ArrayList;
 import java.util.List;
 
